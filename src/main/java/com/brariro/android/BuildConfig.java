@@ -1,0 +1,4 @@
+package com.brariro.android;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,30 @@
+package com.brariro.android.presenter.impl;
+
+import com.brariro.android.entity.base.Reservable;
+
+import j$.util.function.Predicate$_CC;
+
+import java.util.function.Predicate;
+
+/**
+ * Predicate over Reservable objects; and, negate and or route to the desugared default methods.
+ * Every tested object must be a Reservable or the cast fails.
+ */
+public final class ReservablePredicate implements Predicate {
+    public Predicate and(Predicate predicate) {
+        return Predicate$_CC.$default$and(this, predicate);
+    }
+
+    public Predicate negate() {
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    public Predicate or(Predicate predicate) {
+        return Predicate$_CC.$default$or(this, predicate);
+    }
+
+    @Override
+    public final boolean test(Object object) {
+        return ReservablePresenterImpl$2.a((Reservable) object);
+    }
+}

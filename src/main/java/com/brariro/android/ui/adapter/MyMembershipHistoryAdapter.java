@@ -1,0 +1,56 @@
+package com.brariro.android.ui.adapter;
+
+import android.view.View;
+
+import com.brariro.android.azfitness.R;
+import com.brariro.android.entity.myAccount.MyMembershipEntity;
+import com.brariro.android.ui.adapter.base.BaseRecyclerAdapter;
+import com.brariro.android.utils.format.CurrencyFormatter;
+import com.brariro.android.utils.format.DateFormatter;
+import com.jakewharton.rxbinding.view.RxView;
+
+import rx.subjects.PublishSubject;
+
+/**
+ * Lists a member's memberships, one row each, and reports the tapped membership through
+ * clickSubject.
+ */
+public class MyMembershipHistoryAdapter extends BaseRecyclerAdapter<MyMembershipEntity, MyMembershipAdapter.ViewHolder> {
+
+    private PublishSubject<MyMembershipEntity> clickSubject = PublishSubject.M();
+
+    static class ViewHolder extends BaseRecyclerAdapter.ViewHolder {
+
+        protected ViewHolder() {
+            super(null);
+        }
+    }
+
+    @Override
+    public MyMembershipAdapter.ViewHolder getViewHolderInstance(View view) {
+        return new MyMembershipAdapter.ViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(MyMembershipAdapter.ViewHolder holder, int position) {
+        // The row's title, price, validity range and repayment type all come from this one entity.
+        final MyMembershipEntity membership = getItems().get(position);
+
+        holder.mMembershipText.setTextSize(holder.itemView.getContext().getResources().getDimension(2131165444));
+        holder.mMembershipText.setText(membership.title);
+        holder.mAmountText.setText(CurrencyFormatter.format(membership.price.price, membership.price.currencyCode));
+        // Shows the validity as a range, for example "<validFrom> - <validTo>", with both dates
+        // passed through DateFormatter.
+        holder.mDateText.setText((String.format("%s - %s", DateFormatter.format(membership.validFrom), DateFormatter.format(membership.validTo))));
+        holder.mPeriodicityText.setText(membership.repaymentType);
+
+        // The item is looked up by the holder's adapter position at tap time, so a tap reports the
+        // entity currently at that row rather than the one captured at bind time.
+        RxView.a(holder.itemView).z(v -> clickSubject.onNext(getItems().get(holder.getAdapterPosition())));
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.membership_view;
+    }
+}

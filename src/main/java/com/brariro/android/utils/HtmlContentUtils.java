@@ -1,0 +1,16 @@
+package com.brariro.android.utils;
+
+import android.webkit.WebView;
+
+import com.brariro.android.entity.club.HtmlContentEntity;
+
+import org.apache.commons.text.StringEscapeUtils;
+
+public class HtmlContentUtils {
+    public static void setContentToWebView(HtmlContentEntity htmlContent, WebView webView) {
+        String content = htmlContent.html ? StringEscapeUtils.a(htmlContent.content) : htmlContent.content;
+        if (content != null) {
+            webView.loadData(content, htmlContent.html ? "text/html; charset=UTF-8" : "text/plain", null);
+        }
+    }
+}
