@@ -2,14 +2,13 @@ package b;
 
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import j$.time.Duration;
-import j$.time.TimeConversions;
+import java.time.Duration;
 
 public final class ContentChangeDurationGetter {
    /**
     * Converts the platform duration into the desugared j$.time Duration type.
     */
    public static Duration get(AccessibilityNodeInfo info) {
-      return TimeConversions.convert(info.getMinDurationBetweenContentChanges());
+      return info.getMinDurationBetweenContentChanges();
    }
 }

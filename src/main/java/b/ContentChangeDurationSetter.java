@@ -2,8 +2,7 @@ package b;
 
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import j$.time.Duration;
-import j$.time.TimeConversions;
+import java.time.Duration;
 
 public final class ContentChangeDurationSetter {
    /**
@@ -11,6 +10,6 @@ public final class ContentChangeDurationSetter {
     * interval.
     */
    public static void set(AccessibilityNodeInfo info, Duration duration) {
-      info.setMinDurationBetweenContentChanges(TimeConversions.convert(duration));
+      info.setMinDurationBetweenContentChanges(duration);
    }
 }

@@ -8,6 +8,7 @@ import com.brariro.android.di.module.ApiModule;
 import com.brariro.android.di.module.ApplicationModule;
 import com.brariro.android.di.module.InteractorModule;
 import com.brariro.android.di.module.ServiceModule;
+import com.brariro.android.interactor.impl.UserInteractorImpl;
 import com.brariro.android.utils.NetworkWatcher;
 import com.orhanobut.hawk.Hawk;
 
@@ -24,6 +25,7 @@ public class App extends Application {
 		initStetho();
 		initLogger();
 		initSharedPreferences();
+		UserInteractorImpl.setContext(this);
 		initApplicationComponent();
 		initNetworkWatcher();
 	}
@@ -40,7 +42,7 @@ public class App extends Application {
 	private void initSharedPreferences() {
 		// Initialises Hawk storage with the application context so later reads and writes have a
 		// backing store.
-		Hawk.f(getApplicationContext()).a();
+		Hawk.init(getApplicationContext()).build();
 	}
 
 	private void initNetworkWatcher() {

@@ -14,10 +14,10 @@ public class ActivityUtils {
         String resourceName = String.format("ic_activity_%s", className);
         int rid = context.getResources().getIdentifier(resourceName, "drawable", context.getPackageName());
 
-        VectorDrawableCompat out = VectorDrawableCompat.b(context.getResources(), rid == 0 ? R.drawable.ic_activity_default : rid, null);
+        VectorDrawableCompat out = VectorDrawableCompat.create(context.getResources(), rid == 0 ? R.drawable.ic_activity_default : rid, null);
 
         if (out != null) {
-            return DrawableCompat.q(out);
+            return DrawableCompat.wrap(out);
         } else {
             return null;
         }

@@ -27,7 +27,7 @@ public class ApiWatcher {
         Response response = null;
 
         final Request request = new Request.Builder()
-                .url("https://club.example")
+                .url(System.getProperty("club.server.url", "https://club.example"))
                 .addHeader("User-Agent", "Brariro Android 2.5.8")
                 .addHeader("Connection", "close")
                 .build();
@@ -39,17 +39,17 @@ public class ApiWatcher {
         try {
             response = builder.build().newCall(request).execute();
         } catch (Exception e) {
-            Timber.c(e);
+            Timber.d(e);
         }
 
         return response != null ? response.isSuccessful() : false;
     }
 
     public Observable<Boolean> isApiAvailable() {
-        return Observable.d(new Func0<Observable<Boolean>>() {
+        return Observable.defer(new Func0<Observable<Boolean>>() {
             @Override
             public Observable<Boolean> call() {
-                return Observable.m(ping());
+                return Observable.just(ping());
             }
         });
     }

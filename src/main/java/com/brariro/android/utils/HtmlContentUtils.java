@@ -8,7 +8,7 @@ import org.apache.commons.text.StringEscapeUtils;
 
 public class HtmlContentUtils {
     public static void setContentToWebView(HtmlContentEntity htmlContent, WebView webView) {
-        String content = htmlContent.html ? StringEscapeUtils.a(htmlContent.content) : htmlContent.content;
+        String content = htmlContent.html ? StringEscapeUtils.unescapeHtml4(htmlContent.content) : htmlContent.content;
         if (content != null) {
             webView.loadData(content, htmlContent.html ? "text/html; charset=UTF-8" : "text/plain", null);
         }

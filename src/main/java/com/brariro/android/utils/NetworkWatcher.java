@@ -53,7 +53,7 @@ public class NetworkWatcher {
             try {
                 response = builder.build().newCall(request).execute();
             } catch (Exception e) {
-                Timber.c(e);
+                Timber.d(e);
             }
 
             if (response != null && response.isSuccessful() && HttpURLConnection.HTTP_NO_CONTENT == response.code()) {
@@ -91,10 +91,10 @@ public class NetworkWatcher {
     }
 
     public Observable<Boolean> isNetworkAvailable() {
-        return Observable.d(new Func0<Observable<Boolean>>() {
+        return Observable.defer(new Func0<Observable<Boolean>>() {
             @Override
             public Observable<Boolean> call() {
-                return Observable.m(ping());
+                return Observable.just(ping());
             }
         });
     }

@@ -17,8 +17,8 @@ public class NotificationUtils {
 
     private NotificationUtils(Context context) {
         this.context = new WeakReference<>(context);
-        if (!Hawk.g()) {
-            Hawk.f(context).a();
+        if (!Hawk.isBuilt()) {
+            Hawk.init(context).build();
         }
     }
 
@@ -30,7 +30,7 @@ public class NotificationUtils {
     }
 
     private int getNotificationCount() {
-        return Hawk.e("push_notification_count", 0);
+        return Hawk.get("push_notification_count", 0);
     }
 
     private NotificationManager getNotificationManager() {
@@ -42,8 +42,8 @@ public class NotificationUtils {
     }
 
     private void setNotificationCount(int count) {
-        Hawk.h("push_notification_count", count);
-        Timber.b(String.format(Locale.getDefault(), "Notification count %d", count));
+        Hawk.put("push_notification_count", count);
+        Timber.d(String.format(Locale.getDefault(), "Notification count %d", count));
     }
 
     private void updateNotificationCount(boolean isIncrement) {
@@ -57,7 +57,7 @@ public class NotificationUtils {
     }
 
     public void cancel(int notificationId) {
-        Timber.b(String.format(Locale.getDefault(), "Canceling notification with ID %d", notificationId));
+        Timber.d(String.format(Locale.getDefault(), "Canceling notification with ID %d", notificationId));
 
         if (notificationId > 0 && getNotificationCount() > 1) {
             NotificationManager manager = getNotificationManager();
@@ -71,7 +71,7 @@ public class NotificationUtils {
     }
 
     public void cancelAll() {
-        Timber.b("Canceling all notifications");
+        Timber.d("Canceling all notifications");
 
         NotificationManager manager = getNotificationManager();
 
@@ -85,7 +85,7 @@ public class NotificationUtils {
     public void notify(int notificationId, Notification notification) {
         NotificationManager manager = getNotificationManager();
         if (manager != null) {
-            Timber.b(String.format(Locale.getDefault(), "Sending notification with ID %d", notificationId));
+            Timber.d(String.format(Locale.getDefault(), "Sending notification with ID %d", notificationId));
             manager.notify(notificationId, notification);
             if (notificationId > 0) {
                 updateNotificationCount(true);

@@ -5,7 +5,7 @@ import com.orhanobut.hawk.Hawk;
 
 public class UserUtil {
     public static String getLoggedUsersEmail() {
-        UserEntity user = Hawk.d("logged_user");
+        UserEntity user = Hawk.get("logged_user");
 
         if (user == null) {
             return null;
@@ -15,7 +15,7 @@ public class UserUtil {
     }
 
     public static boolean loggedHasPromoCredit() {
-        UserEntity user = Hawk.d("logged_user");
+        UserEntity user = Hawk.get("logged_user");
 
         if (user == null) {
             return false;

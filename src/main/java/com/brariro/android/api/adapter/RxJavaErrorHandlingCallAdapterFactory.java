@@ -55,10 +55,10 @@ public class RxJavaErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
 			// Replaces an HTTP 401 failure with UnauthenticatedException so subscribers can detect
 			// lost sessions by type; other errors pass through unchanged.
 			return ((Observable) wrapped.adapt(call))
-					.t(new Func1<Throwable, Observable<ResponseEntity<?>>>() {
+					.onErrorResumeNext(new Func1<Throwable, Observable<ResponseEntity<?>>>() {
 						@Override
 						public Observable<ResponseEntity<?>> call(Throwable throwable) {
-							return Observable.f(
+							return Observable.error(
 									throwable instanceof HttpException &&
 											((HttpException) throwable).code() == 401 ?
 											new UnauthenticatedException() : throwable);

@@ -20,7 +20,7 @@ public class LoggingInterceptor implements Interceptor {
 	}
 
 	private static void log(String message) {
-		Timber.b(message);
+		Timber.d(message);
 	}
 
 	@Override

@@ -14,7 +14,7 @@ public class Response {
 	 */
 	public static <T> Observable<List<T>> create(ResponseEntity<T> responseEntity) {
 		return responseEntity.message.httpStatus != HttpURLConnection.HTTP_OK ?
-				Observable.f(new ApiException(responseEntity.message)) :
-				Observable.m(responseEntity.data);
+				Observable.error(new ApiException(responseEntity.message)) :
+				Observable.just(responseEntity.data);
 	}
 }

@@ -328,7 +328,7 @@ public final class DaggerActivityComponent {
             public UserInteractor get() {
                 // The result of the application component's getter passes through Preconditions.c
                 // before reaching the caller. The same holds for every Get*Provider below.
-                return Preconditions.c(applicationComponent.getUserInteractor());
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getUserInteractor());
             }
         }
 
@@ -342,7 +342,7 @@ public final class DaggerActivityComponent {
 
             @Override
             public MyProfileInteractor get() {
-                return Preconditions.c(applicationComponent.getUserProfileInteractor());
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getUserProfileInteractor());
             }
         }
 
@@ -356,7 +356,7 @@ public final class DaggerActivityComponent {
 
             @Override
             public NotificationInteractor get() {
-                return Preconditions.c(applicationComponent.getFcmInteractor());
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getFcmInteractor());
             }
         }
 
@@ -370,7 +370,7 @@ public final class DaggerActivityComponent {
 
             @Override
             public SettingsInteractor get() {
-                return Preconditions.c(applicationComponent.getSettingsInteractor());
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getSettingsInteractor());
             }
         }
 
@@ -384,7 +384,7 @@ public final class DaggerActivityComponent {
 
             @Override
             public DayScheduleInteractor get() {
-                return Preconditions.c(applicationComponent.getDayScheduleInteractor());
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getDayScheduleInteractor());
             }
         }
 
@@ -398,7 +398,7 @@ public final class DaggerActivityComponent {
 
             @Override
             public TimeService get() {
-                return Preconditions.c(applicationComponent.getTimeService());
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getTimeService());
             }
         }
 
@@ -412,7 +412,7 @@ public final class DaggerActivityComponent {
 
             @Override
             public ReservationsInteractor get() {
-                return Preconditions.c(applicationComponent.getReservationsInteractor());
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getReservationsInteractor());
             }
         }
 
@@ -426,7 +426,7 @@ public final class DaggerActivityComponent {
 
             @Override
             public InstructorInteractor get() {
-                return Preconditions.c(applicationComponent.getInstructorInteractor());
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getInstructorInteractor());
             }
         }
 
@@ -440,7 +440,7 @@ public final class DaggerActivityComponent {
 
             @Override
             public SubstituteInteractor get() {
-                return Preconditions.c(applicationComponent.getSubstituteInteractor());
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getSubstituteInteractor());
             }
         }
 
@@ -454,7 +454,7 @@ public final class DaggerActivityComponent {
 
             @Override
             public ActivitiesInteractor get() {
-                return Preconditions.c(applicationComponent.getActivitiesInteractor());
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getActivitiesInteractor());
             }
         }
 
@@ -468,7 +468,7 @@ public final class DaggerActivityComponent {
 
             @Override
             public TabsInteractor get() {
-                return Preconditions.c(applicationComponent.getTabsInteractor());
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getTabsInteractor());
             }
         }
 
@@ -482,7 +482,7 @@ public final class DaggerActivityComponent {
 
             @Override
             public UserService get() {
-                return Preconditions.c(applicationComponent.getUserService());
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getUserService());
             }
         }
 
@@ -496,7 +496,7 @@ public final class DaggerActivityComponent {
 
             @Override
             public HomeInteractor get() {
-                return Preconditions.c(applicationComponent.getHomeInteractor());
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getHomeInteractor());
             }
         }
 
@@ -510,7 +510,7 @@ public final class DaggerActivityComponent {
 
             @Override
             public WeekScheduleInteractor get() {
-                return Preconditions.c(applicationComponent.getWeekScheduleInteractor());
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getWeekScheduleInteractor());
             }
         }
 
@@ -524,7 +524,7 @@ public final class DaggerActivityComponent {
 
             @Override
             public NewsStoryDetailInteractor get() {
-                return Preconditions.c(applicationComponent.getNewStoryDetailInteractor());
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getNewStoryDetailInteractor());
             }
         }
 
@@ -538,7 +538,7 @@ public final class DaggerActivityComponent {
 
             @Override
             public SeasonTicketInteractor get() {
-                return Preconditions.c(applicationComponent.getSeasonTicketInteractor());
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getSeasonTicketInteractor());
             }
         }
 
@@ -552,7 +552,7 @@ public final class DaggerActivityComponent {
 
             @Override
             public ContactInteractor get() {
-                return Preconditions.c(applicationComponent.getContactInteractor());
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getContactInteractor());
             }
         }
 
@@ -566,7 +566,7 @@ public final class DaggerActivityComponent {
 
             @Override
             public RegistrationInteractor get() {
-                return Preconditions.c(applicationComponent.getRegistrationInteractor());
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getRegistrationInteractor());
             }
         }
 
@@ -580,7 +580,7 @@ public final class DaggerActivityComponent {
 
             @Override
             public GDPRInteractor get() {
-                return Preconditions.c(applicationComponent.getGDPRInteractor());
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getGDPRInteractor());
             }
         }
 
@@ -594,7 +594,7 @@ public final class DaggerActivityComponent {
 
             @Override
             public ResetPasswordEmailFormInteractor get() {
-                return Preconditions.c(applicationComponent.getResetPasswordInteractor());
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getResetPasswordInteractor());
             }
         }
 
@@ -608,7 +608,7 @@ public final class DaggerActivityComponent {
 
             @Override
             public ResetPasswordFormInteractor get() {
-                return Preconditions.c(applicationComponent.getResetPasswordFormInteractor());
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getResetPasswordFormInteractor());
             }
         }
 
@@ -622,7 +622,7 @@ public final class DaggerActivityComponent {
 
             @Override
             public TermsAndConditionsInteractor get() {
-                return Preconditions.c(applicationComponent.getTermsAndConditionsInteractor());
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getTermsAndConditionsInteractor());
             }
         }
 
@@ -636,7 +636,7 @@ public final class DaggerActivityComponent {
 
             @Override
             public ActivateAccountInteractor get() {
-                return Preconditions.c(applicationComponent.getActivateAccountInteractor());
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getActivateAccountInteractor());
             }
         }
 
@@ -650,7 +650,7 @@ public final class DaggerActivityComponent {
 
             @Override
             public MyNotificationsInteractor get() {
-                return Preconditions.c(applicationComponent.getNotificationsInteractor());
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getNotificationsInteractor());
             }
         }
 
@@ -664,7 +664,7 @@ public final class DaggerActivityComponent {
 
             @Override
             public PaymentInteractor get() {
-                return Preconditions.c(applicationComponent.getPaymentInteractor());
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getPaymentInteractor());
             }
         }
 
@@ -678,7 +678,7 @@ public final class DaggerActivityComponent {
 
             @Override
             public MyDepositInteractor get() {
-                return Preconditions.c(applicationComponent.getMyDepositInteractor());
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getMyDepositInteractor());
             }
         }
 
@@ -692,7 +692,7 @@ public final class DaggerActivityComponent {
 
             @Override
             public MembershipInteractor get() {
-                return Preconditions.c(applicationComponent.getMembershipInteractor());
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getMembershipInteractor());
             }
         }
 
@@ -706,7 +706,7 @@ public final class DaggerActivityComponent {
 
             @Override
             public HelpInteractor get() {
-                return Preconditions.c(applicationComponent.getHelpInteractor());
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getHelpInteractor());
             }
         }
 
@@ -720,7 +720,7 @@ public final class DaggerActivityComponent {
 
             @Override
             public MembersSectionInteractor get() {
-                return Preconditions.c(applicationComponent.getMembersSectionInteractor());
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getMembersSectionInteractor());
             }
         }
 
@@ -734,7 +734,7 @@ public final class DaggerActivityComponent {
 
             @Override
             public PriceListInteractor get() {
-                return Preconditions.c(applicationComponent.getPriceListInteractor());
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getPriceListInteractor());
             }
         }
 
@@ -748,7 +748,7 @@ public final class DaggerActivityComponent {
 
             @Override
             public FAQInteractor get() {
-                return Preconditions.c(applicationComponent.getFAQInteractor());
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getFAQInteractor());
             }
         }
 
@@ -762,7 +762,7 @@ public final class DaggerActivityComponent {
 
             @Override
             public VoucherInteractor get() {
-                return Preconditions.c(applicationComponent.getVoucherInteractor());
+                return Preconditions.checkNotNullFromComponent(applicationComponent.getVoucherInteractor());
             }
         }
 
@@ -959,9 +959,9 @@ public final class DaggerActivityComponent {
         private void initialize(final ActivityModule activityModuleParam, final ApplicationComponent applicationComponentParam) {
             // Context, Activity and Navigator depend only on the module, so they come first and
             // need no application-level providers.
-            this.provideActivityContextProvider = DoubleCheck.a(ActivityModule_ProvideActivityContextFactory.create(activityModuleParam));
-            this.provideActivityProvider = DoubleCheck.a(ActivityModule_ProvideActivityFactory.create(activityModuleParam));
-            this.provideNavigatorProvider = DoubleCheck.a(ActivityModule_ProvideNavigatorFactory.create(activityModuleParam));
+            this.provideActivityContextProvider = DoubleCheck.provider(ActivityModule_ProvideActivityContextFactory.create(activityModuleParam));
+            this.provideActivityProvider = DoubleCheck.provider(ActivityModule_ProvideActivityFactory.create(activityModuleParam));
+            this.provideNavigatorProvider = DoubleCheck.provider(ActivityModule_ProvideNavigatorFactory.create(activityModuleParam));
             // The application-level providers here and below are plain forwarders, not wrapped
             // with DoubleCheck.a. Each get() goes back to the application component.
             this.getUserInteractorProvider = new GetUserInteractorProvider(applicationComponentParam);
@@ -973,89 +973,89 @@ public final class DaggerActivityComponent {
             // Presenters are wrapped with DoubleCheck.a over a module factory. All screens
             // injected by one component share the same wrapped provider, so MyProfileActivity and
             // HomeActivity both draw from provideHomePresenterProvider.
-            this.provideLoginPresenterProvider = DoubleCheck.a(ActivityModule_ProvideLoginPresenterFactory.create(activityModuleParam, getUserInteractorProvider, getUserProfileInteractorProvider, getFcmInteractorProvider, getSettingsInteractorProvider));
+            this.provideLoginPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideLoginPresenterFactory.create(activityModuleParam, getUserInteractorProvider, getUserProfileInteractorProvider, getFcmInteractorProvider, getSettingsInteractorProvider));
             this.getDayScheduleInteractorProvider = new GetDayScheduleInteractorProvider(applicationComponentParam);
             this.getTimeServiceProvider = new GetTimeServiceProvider(applicationComponentParam);
-            this.provideSchedulePresenterProvider = DoubleCheck.a(ActivityModule_ProvideSchedulePresenterFactory.create(activityModuleParam, getDayScheduleInteractorProvider, getTimeServiceProvider, getSettingsInteractorProvider));
+            this.provideSchedulePresenterProvider = DoubleCheck.provider(ActivityModule_ProvideSchedulePresenterFactory.create(activityModuleParam, getDayScheduleInteractorProvider, getTimeServiceProvider, getSettingsInteractorProvider));
             this.getReservationsInteractorProvider = new GetReservationsInteractorProvider(applicationComponentParam);
             this.getInstructorInteractorProvider = new GetInstructorInteractorProvider(applicationComponentParam);
             // The reservation and reservation-detail presenters are built from the same three
             // providers. They differ only in the module factory that combines them.
-            this.provideReservationPresenterProvider = DoubleCheck.a(ActivityModule_ProvideReservationPresenterFactory.create(activityModuleParam, getReservationsInteractorProvider, getInstructorInteractorProvider, getSettingsInteractorProvider));
-            this.provideReservationDetailPresenterProvider = DoubleCheck.a(ActivityModule_ProvideReservationDetailPresenterFactory.create(activityModuleParam, getReservationsInteractorProvider, getInstructorInteractorProvider, getSettingsInteractorProvider));
+            this.provideReservationPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideReservationPresenterFactory.create(activityModuleParam, getReservationsInteractorProvider, getInstructorInteractorProvider, getSettingsInteractorProvider));
+            this.provideReservationDetailPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideReservationDetailPresenterFactory.create(activityModuleParam, getReservationsInteractorProvider, getInstructorInteractorProvider, getSettingsInteractorProvider));
             this.getSubstituteInteractorProvider = new GetSubstituteInteractorProvider(applicationComponentParam);
             // Unlike the substitute detail presenter, this one also takes the user interactor.
             // getUserInteractorProvider must already be assigned, which it is above.
-            this.provideSubstitutePresenterProvider = DoubleCheck.a(ActivityModule_ProvideSubstitutePresenterFactory.create(activityModuleParam, getSubstituteInteractorProvider, getInstructorInteractorProvider, getSettingsInteractorProvider, getUserInteractorProvider));
-            this.provideSubstituteDetailPresenterProvider = DoubleCheck.a(ActivityModule_ProvideSubstituteDetailPresenterFactory.create(activityModuleParam, getSubstituteInteractorProvider, getInstructorInteractorProvider, getSettingsInteractorProvider));
+            this.provideSubstitutePresenterProvider = DoubleCheck.provider(ActivityModule_ProvideSubstitutePresenterFactory.create(activityModuleParam, getSubstituteInteractorProvider, getInstructorInteractorProvider, getSettingsInteractorProvider, getUserInteractorProvider));
+            this.provideSubstituteDetailPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideSubstituteDetailPresenterFactory.create(activityModuleParam, getSubstituteInteractorProvider, getInstructorInteractorProvider, getSettingsInteractorProvider));
             this.getActivitiesInteractorProvider = new GetActivitiesInteractorProvider(applicationComponentParam);
             this.getTabsInteractorProvider = new GetTabsInteractorProvider(applicationComponentParam);
-            this.reservablesPresenterProvider = DoubleCheck.a(ActivityModule_ReservablesPresenterFactory.create(activityModuleParam, getActivitiesInteractorProvider, getTabsInteractorProvider, getSettingsInteractorProvider));
+            this.reservablesPresenterProvider = DoubleCheck.provider(ActivityModule_ReservablesPresenterFactory.create(activityModuleParam, getActivitiesInteractorProvider, getTabsInteractorProvider, getSettingsInteractorProvider));
             // The user service provider is first needed by the profile-edit presenter, so it is
             // assigned just before that line.
             this.getUserServiceProvider = new GetUserServiceProvider(applicationComponentParam);
-            this.provideMyProfileEditPresenterProvider = DoubleCheck.a(ActivityModule_ProvideMyProfileEditPresenterFactory.create(activityModuleParam, getUserProfileInteractorProvider, getUserServiceProvider, getSettingsInteractorProvider));
-            this.provideMyAccountPresenterProvider = DoubleCheck.a(ActivityModule_ProvideMyAccountPresenterFactory.create(activityModuleParam, getSettingsInteractorProvider));
-            this.provideMyProfilePresenterProvider = DoubleCheck.a(ActivityModule_ProvideMyProfilePresenterFactory.create(activityModuleParam, getUserProfileInteractorProvider, getUserInteractorProvider, getSettingsInteractorProvider));
+            this.provideMyProfileEditPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideMyProfileEditPresenterFactory.create(activityModuleParam, getUserProfileInteractorProvider, getUserServiceProvider, getSettingsInteractorProvider));
+            this.provideMyAccountPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideMyAccountPresenterFactory.create(activityModuleParam, getSettingsInteractorProvider));
+            this.provideMyProfilePresenterProvider = DoubleCheck.provider(ActivityModule_ProvideMyProfilePresenterFactory.create(activityModuleParam, getUserProfileInteractorProvider, getUserInteractorProvider, getSettingsInteractorProvider));
             this.getHomeInteractorProvider = new GetHomeInteractorProvider(applicationComponentParam);
-            this.provideHomePresenterProvider = DoubleCheck.a(ActivityModule_ProvideHomePresenterFactory.create(activityModuleParam, getUserInteractorProvider, getHomeInteractorProvider, getSettingsInteractorProvider, getFcmInteractorProvider));
+            this.provideHomePresenterProvider = DoubleCheck.provider(ActivityModule_ProvideHomePresenterFactory.create(activityModuleParam, getUserInteractorProvider, getHomeInteractorProvider, getSettingsInteractorProvider, getFcmInteractorProvider));
             this.getWeekScheduleInteractorProvider = new GetWeekScheduleInteractorProvider(applicationComponentParam);
-            this.provideWeekSchedulePresenterProvider = DoubleCheck.a(ActivityModule_ProvideWeekSchedulePresenterFactory.create(activityModuleParam, getWeekScheduleInteractorProvider, getTimeServiceProvider, getSettingsInteractorProvider));
+            this.provideWeekSchedulePresenterProvider = DoubleCheck.provider(ActivityModule_ProvideWeekSchedulePresenterFactory.create(activityModuleParam, getWeekScheduleInteractorProvider, getTimeServiceProvider, getSettingsInteractorProvider));
             // Reuses the reservations and substitute interactor providers created earlier. It must
             // stay below both.
-            this.provideMyReservationsPresenterProvider = DoubleCheck.a(ActivityModule_ProvideMyReservationsPresenterFactory.create(activityModuleParam, getReservationsInteractorProvider, getSubstituteInteractorProvider, getSettingsInteractorProvider));
+            this.provideMyReservationsPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideMyReservationsPresenterFactory.create(activityModuleParam, getReservationsInteractorProvider, getSubstituteInteractorProvider, getSettingsInteractorProvider));
             this.getNewStoryDetailInteractorProvider = new GetNewStoryDetailInteractorProvider(applicationComponentParam);
-            this.provideNewsStoryDetailPresenterProvider = DoubleCheck.a(ActivityModule_ProvideNewsStoryDetailPresenterFactory.create(activityModuleParam, getNewStoryDetailInteractorProvider));
+            this.provideNewsStoryDetailPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideNewsStoryDetailPresenterFactory.create(activityModuleParam, getNewStoryDetailInteractorProvider));
             this.getSeasonTicketInteractorProvider = new GetSeasonTicketInteractorProvider(applicationComponentParam);
-            this.provideSeasonTicketDetailPresenterProvider = DoubleCheck.a(ActivityModule_ProvideSeasonTicketDetailPresenterFactory.create(activityModuleParam, getSeasonTicketInteractorProvider));
+            this.provideSeasonTicketDetailPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideSeasonTicketDetailPresenterFactory.create(activityModuleParam, getSeasonTicketInteractorProvider));
             this.getContactInteractorProvider = new GetContactInteractorProvider(applicationComponentParam);
-            this.provideContactPresenterProvider = DoubleCheck.a(ActivityModule_ProvideContactPresenterFactory.create(activityModuleParam, getContactInteractorProvider));
+            this.provideContactPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideContactPresenterFactory.create(activityModuleParam, getContactInteractorProvider));
             // The launch presenter takes the same inputs as the profile presenter, in a different
             // order. The factory's parameter order decides which is which.
-            this.provideLaunchPresenterProvider = DoubleCheck.a(ActivityModule_ProvideLaunchPresenterFactory.create(activityModuleParam, getUserInteractorProvider, getSettingsInteractorProvider, getUserProfileInteractorProvider));
+            this.provideLaunchPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideLaunchPresenterFactory.create(activityModuleParam, getUserInteractorProvider, getSettingsInteractorProvider, getUserProfileInteractorProvider));
             this.getRegistrationInteractorProvider = new GetRegistrationInteractorProvider(applicationComponentParam);
             this.getGDPRInteractorProvider = new GetGDPRInteractorProvider(applicationComponentParam);
-            this.provideRegistrationPresenterProvider = DoubleCheck.a(ActivityModule_ProvideRegistrationPresenterFactory.create(activityModuleParam, getRegistrationInteractorProvider, getSettingsInteractorProvider, getGDPRInteractorProvider));
+            this.provideRegistrationPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideRegistrationPresenterFactory.create(activityModuleParam, getRegistrationInteractorProvider, getSettingsInteractorProvider, getGDPRInteractorProvider));
             this.getResetPasswordInteractorProvider = new GetResetPasswordInteractorProvider(applicationComponentParam);
-            this.provideResetPasswordPresenterProvider = DoubleCheck.a(ActivityModule_ProvideResetPasswordPresenterFactory.create(activityModuleParam, getResetPasswordInteractorProvider));
+            this.provideResetPasswordPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideResetPasswordPresenterFactory.create(activityModuleParam, getResetPasswordInteractorProvider));
             this.getResetPasswordFormInteractorProvider = new GetResetPasswordFormInteractorProvider(applicationComponentParam);
             // Takes the same four providers as the login presenter plus the reset-password form
             // interactor. That interactor's provider is assigned on the line just before.
-            this.provideResetPasswordFormPresenterProvider = DoubleCheck.a(ActivityModule_ProvideResetPasswordFormPresenterFactory.create(activityModuleParam, getUserInteractorProvider, getUserProfileInteractorProvider, getFcmInteractorProvider, getSettingsInteractorProvider, getResetPasswordFormInteractorProvider));
+            this.provideResetPasswordFormPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideResetPasswordFormPresenterFactory.create(activityModuleParam, getUserInteractorProvider, getUserProfileInteractorProvider, getFcmInteractorProvider, getSettingsInteractorProvider, getResetPasswordFormInteractorProvider));
             this.getTermsAndConditionsInteractorProvider = new GetTermsAndConditionsInteractorProvider(applicationComponentParam);
-            this.provideTermsAndConditionsPresenterProvider = DoubleCheck.a(ActivityModule_ProvideTermsAndConditionsPresenterFactory.create(activityModuleParam, getTermsAndConditionsInteractorProvider));
+            this.provideTermsAndConditionsPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideTermsAndConditionsPresenterFactory.create(activityModuleParam, getTermsAndConditionsInteractorProvider));
             this.getActivateAccountInteractorProvider = new GetActivateAccountInteractorProvider(applicationComponentParam);
-            this.provideActivateAccountPresenterProvider = DoubleCheck.a(ActivityModule_ProvideActivateAccountPresenterFactory.create(activityModuleParam, getActivateAccountInteractorProvider));
+            this.provideActivateAccountPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideActivateAccountPresenterFactory.create(activityModuleParam, getActivateAccountInteractorProvider));
             this.getNotificationsInteractorProvider = new GetNotificationsInteractorProvider(applicationComponentParam);
-            this.provideNotificationPresenterProvider = DoubleCheck.a(ActivityModule_ProvideNotificationPresenterFactory.create(activityModuleParam, getNotificationsInteractorProvider));
+            this.provideNotificationPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideNotificationPresenterFactory.create(activityModuleParam, getNotificationsInteractorProvider));
             // The notification and notifications presenters share one interactor provider,
             // assigned once above both.
-            this.provideNotificationsPresenterProvider = DoubleCheck.a(ActivityModule_ProvideNotificationsPresenterFactory.create(activityModuleParam, getNotificationsInteractorProvider));
+            this.provideNotificationsPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideNotificationsPresenterFactory.create(activityModuleParam, getNotificationsInteractorProvider));
             this.getPaymentInteractorProvider = new GetPaymentInteractorProvider(applicationComponentParam);
-            this.provideDepositChargePresenterProvider = DoubleCheck.a(ActivityModule_ProvideDepositChargePresenterFactory.create(activityModuleParam, getSettingsInteractorProvider, getPaymentInteractorProvider));
+            this.provideDepositChargePresenterProvider = DoubleCheck.provider(ActivityModule_ProvideDepositChargePresenterFactory.create(activityModuleParam, getSettingsInteractorProvider, getPaymentInteractorProvider));
             this.getMyDepositInteractorProvider = new GetMyDepositInteractorProvider(applicationComponentParam);
             // Combines four interactor providers, including the reservations one from much
             // earlier. This line must stay below all of them.
-            this.providePaymentChoicePresenterProvider = DoubleCheck.a(ActivityModule_ProvidePaymentChoicePresenterFactory.create(activityModuleParam, getSettingsInteractorProvider, getMyDepositInteractorProvider, getPaymentInteractorProvider, getReservationsInteractorProvider));
-            this.provideSeasonTicketFormPresenterProvider = DoubleCheck.a(ActivityModule_ProvideSeasonTicketFormPresenterFactory.create(activityModuleParam, getSeasonTicketInteractorProvider));
+            this.providePaymentChoicePresenterProvider = DoubleCheck.provider(ActivityModule_ProvidePaymentChoicePresenterFactory.create(activityModuleParam, getSettingsInteractorProvider, getMyDepositInteractorProvider, getPaymentInteractorProvider, getReservationsInteractorProvider));
+            this.provideSeasonTicketFormPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideSeasonTicketFormPresenterFactory.create(activityModuleParam, getSeasonTicketInteractorProvider));
             this.getMembershipInteractorProvider = new GetMembershipInteractorProvider(applicationComponentParam);
-            this.provideMembershipFormPresenterProvider = DoubleCheck.a(ActivityModule_ProvideMembershipFormPresenterFactory.create(activityModuleParam, getMembershipInteractorProvider));
+            this.provideMembershipFormPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideMembershipFormPresenterFactory.create(activityModuleParam, getMembershipInteractorProvider));
             // The e-payment result presenter takes only the module and has no interactor inputs.
-            this.provideEpaymentResultPresenterProvider = DoubleCheck.a(ActivityModule_ProvideEpaymentResultPresenterFactory.create(activityModuleParam));
-            this.provideQRPresenterProvider = DoubleCheck.a(ActivityModule_ProvideQRPresenterFactory.create(activityModuleParam, getUserProfileInteractorProvider, getSettingsInteractorProvider));
+            this.provideEpaymentResultPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideEpaymentResultPresenterFactory.create(activityModuleParam));
+            this.provideQRPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideQRPresenterFactory.create(activityModuleParam, getUserProfileInteractorProvider, getSettingsInteractorProvider));
             this.getHelpInteractorProvider = new GetHelpInteractorProvider(applicationComponentParam);
-            this.provideHelpPresenterProvider = DoubleCheck.a(ActivityModule_ProvideHelpPresenterFactory.create(activityModuleParam, getHelpInteractorProvider));
+            this.provideHelpPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideHelpPresenterFactory.create(activityModuleParam, getHelpInteractorProvider));
             this.getMembersSectionInteractorProvider = new GetMembersSectionInteractorProvider(applicationComponentParam);
-            this.provideMembersSectionPresenterProvider = DoubleCheck.a(ActivityModule_ProvideMembersSectionPresenterFactory.create(activityModuleParam, getMembersSectionInteractorProvider));
+            this.provideMembersSectionPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideMembersSectionPresenterFactory.create(activityModuleParam, getMembersSectionInteractorProvider));
             this.getPriceListInteractorProvider = new GetPriceListInteractorProvider(applicationComponentParam);
-            this.providePriceListPresenterProvider = DoubleCheck.a(ActivityModule_ProvidePriceListPresenterFactory.create(activityModuleParam, getPriceListInteractorProvider));
+            this.providePriceListPresenterProvider = DoubleCheck.provider(ActivityModule_ProvidePriceListPresenterFactory.create(activityModuleParam, getPriceListInteractorProvider));
             this.getFAQInteractorProvider = new GetFAQInteractorProvider(applicationComponentParam);
-            this.provideFAQPresenterProvider = DoubleCheck.a(ActivityModule_ProvideFAQPresenterFactory.create(activityModuleParam, getFAQInteractorProvider));
+            this.provideFAQPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideFAQPresenterFactory.create(activityModuleParam, getFAQInteractorProvider));
             // The GDPR presenter reuses the GDPR interactor provider created for registration, so
             // it must stay below that assignment.
-            this.provideGDPRPresenterProvider = DoubleCheck.a(ActivityModule_ProvideGDPRPresenterFactory.create(activityModuleParam, getGDPRInteractorProvider));
+            this.provideGDPRPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideGDPRPresenterFactory.create(activityModuleParam, getGDPRInteractorProvider));
             this.getVoucherInteractorProvider = new GetVoucherInteractorProvider(applicationComponentParam);
-            this.provideVoucherPriceFormPresenterProvider = DoubleCheck.a(ActivityModule_ProvideVoucherPriceFormPresenterFactory.create(activityModuleParam, getVoucherInteractorProvider));
+            this.provideVoucherPriceFormPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideVoucherPriceFormPresenterFactory.create(activityModuleParam, getVoucherInteractorProvider));
         }
 
         /**
@@ -1348,12 +1348,12 @@ public final class DaggerActivityComponent {
          * The argument passes through Preconditions.b before being stored.
          */
         public Builder activityModule(ActivityModule activityModuleParam) {
-            this.activityModule = Preconditions.b(activityModuleParam);
+            this.activityModule = Preconditions.checkNotNull(activityModuleParam);
             return this;
         }
 
         public Builder applicationComponent(ApplicationComponent applicationComponentParam) {
-            this.applicationComponent = Preconditions.b(applicationComponentParam);
+            this.applicationComponent = Preconditions.checkNotNull(applicationComponentParam);
             return this;
         }
 
@@ -1363,8 +1363,8 @@ public final class DaggerActivityComponent {
          * initialize.
          */
         public ActivityComponent build() {
-            Preconditions.a(activityModule, ActivityModule.class);
-            Preconditions.a(applicationComponent, ApplicationComponent.class);
+            Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
             return new ActivityComponentImpl(activityModule, applicationComponent);
         }
     }

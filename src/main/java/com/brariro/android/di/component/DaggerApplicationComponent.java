@@ -159,8 +159,8 @@ public final class DaggerApplicationComponent {
      * when that happens.
      */
     public ApplicationComponent build() {
-      Preconditions.a(applicationModule, ApplicationModule.class);
-      Preconditions.a(apiModule, ApiModule.class);
+      Preconditions.checkBuilderRequirement(applicationModule, ApplicationModule.class);
+      Preconditions.checkBuilderRequirement(apiModule, ApiModule.class);
       // A service module that was never set is replaced by a new instance. Passing one through
       // serviceModule(...) overrides this default, which is the way to substitute service
       // construction.
@@ -182,22 +182,22 @@ public final class DaggerApplicationComponent {
      * through the same Preconditions class used in build() before it is stored.
      */
     public Builder apiModule(ApiModule apiModule) {
-      this.apiModule = Preconditions.b(apiModule);
+      this.apiModule = Preconditions.checkNotNull(apiModule);
       return this;
     }
 
     public Builder applicationModule(ApplicationModule applicationModule) {
-      this.applicationModule = Preconditions.b(applicationModule);
+      this.applicationModule = Preconditions.checkNotNull(applicationModule);
       return this;
     }
 
     public Builder serviceModule(ServiceModule serviceModule) {
-      this.serviceModule = Preconditions.b(serviceModule);
+      this.serviceModule = Preconditions.checkNotNull(serviceModule);
       return this;
     }
 
     public Builder interactorModule(InteractorModule interactorModule) {
-      this.interactorModule = Preconditions.b(interactorModule);
+      this.interactorModule = Preconditions.checkNotNull(interactorModule);
       return this;
     }
   }
@@ -338,47 +338,47 @@ public final class DaggerApplicationComponent {
         ServiceModule serviceModule, InteractorModule interactorModule) {
 
       this.provideApplicationContextProvider =
-          DoubleCheck.a(
+          DoubleCheck.provider(
               ApplicationModule_ProvideApplicationContextFactory.create(
                   applicationModule));
 
-      this.provideGsonProvider = DoubleCheck.a(ApiModule_ProvideGsonFactory.create(apiModule));
+      this.provideGsonProvider = DoubleCheck.provider(ApiModule_ProvideGsonFactory.create(apiModule));
 
       // The token HTTP client is kept separate from the main client on purpose. The main client
       // depends on the user interactor, and that interactor depends on the OAuth token service. If
       // the OAuth Retrofit used the main client, the graph would loop back on itself.
-      this.provideTokenOkHttpClientProvider = DoubleCheck.a(ApiModule_ProvideTokenOkHttpClientFactory.create(apiModule));
+      this.provideTokenOkHttpClientProvider = DoubleCheck.provider(ApiModule_ProvideTokenOkHttpClientFactory.create(apiModule));
 
       // Gson is shared by both Retrofit instances, so this OAuth Retrofit and the main one parse
       // JSON the same way. Its provider and the token client's provider must both be assigned
       // above this line.
-      this.provideOauthTokenRetrofitProvider = DoubleCheck.a(ApiModule_ProvideOauthTokenRetrofitFactory.create(apiModule, provideGsonProvider, provideTokenOkHttpClientProvider));
+      this.provideOauthTokenRetrofitProvider = DoubleCheck.provider(ApiModule_ProvideOauthTokenRetrofitFactory.create(apiModule, provideGsonProvider, provideTokenOkHttpClientProvider));
 
       // The OAuth token service is the only service built on the token Retrofit. Every other
       // Retrofit-backed service below uses provideRetrofitProvider.
-      this.provideOauthTokenServiceProvider = DoubleCheck.a(ServiceModule_ProvideOauthTokenServiceFactory.create(serviceModule, this.provideOauthTokenRetrofitProvider));
+      this.provideOauthTokenServiceProvider = DoubleCheck.provider(ServiceModule_ProvideOauthTokenServiceFactory.create(serviceModule, this.provideOauthTokenRetrofitProvider));
 
       // The access-token service, the user service and, further down, the time service are built
       // from the service module alone. They take no Retrofit, so they sit outside the network
       // stack and can be wired before it.
-      this.provideAccessTokenServiceProvider = DoubleCheck.a(ServiceModule_ProvideAccessTokenServiceFactory.create(serviceModule));
+      this.provideAccessTokenServiceProvider = DoubleCheck.provider(ServiceModule_ProvideAccessTokenServiceFactory.create(serviceModule));
 
-      this.provideUserServiceProvider = DoubleCheck.a(ServiceModule_ProvideUserServiceFactory.create(serviceModule));
+      this.provideUserServiceProvider = DoubleCheck.provider(ServiceModule_ProvideUserServiceFactory.create(serviceModule));
 
       // The user interactor needs the OAuth token, access-token and user services. All three must
       // be assigned before this line, because the factory captures their current field values.
       this.provideUserInteractorProvider =
-          DoubleCheck.a(
+          DoubleCheck.provider(
               InteractorModule_ProvideUserInteractorFactory.create(
                   interactorModule, provideOauthTokenServiceProvider, provideAccessTokenServiceProvider, provideUserServiceProvider));
 
       // The cache feeds only the main HTTP client. The token client is built without it.
-      this.provideCacheProvider = DoubleCheck.a(ApiModule_ProvideCacheFactory.create(apiModule));
+      this.provideCacheProvider = DoubleCheck.provider(ApiModule_ProvideCacheFactory.create(apiModule));
 
       // The main HTTP client depends on the user interactor, so it has to come after it. Moving
       // this line above 325 would hand the factory a provider that has not been set yet.
       this.provideOkHttpClientProvider =
-          DoubleCheck.a(
+          DoubleCheck.provider(
               ApiModule_ProvideOkHttpClientFactory.create(
                   apiModule, provideUserInteractorProvider, provideCacheProvider));
 
@@ -386,125 +386,125 @@ public final class DaggerApplicationComponent {
       // before any service that takes provideRetrofitProvider, which covers every service from
       // here down.
       this.provideRetrofitProvider =
-          DoubleCheck.a(
+          DoubleCheck.provider(
               ApiModule_ProvideRetrofitFactory.create(
                   apiModule, provideGsonProvider, provideOkHttpClientProvider));
 
-      this.provideActivityServiceProvider = DoubleCheck.a(ServiceModule_ProvideActivityServiceFactory.create(serviceModule, provideRetrofitProvider));
+      this.provideActivityServiceProvider = DoubleCheck.provider(ServiceModule_ProvideActivityServiceFactory.create(serviceModule, provideRetrofitProvider));
 
-      this.provideActivitiesInteractorProvider = DoubleCheck.a(InteractorModule_ProvideActivitiesInteractorFactory.create(interactorModule, provideActivityServiceProvider));
+      this.provideActivitiesInteractorProvider = DoubleCheck.provider(InteractorModule_ProvideActivitiesInteractorFactory.create(interactorModule, provideActivityServiceProvider));
 
-      this.provideTabsServiceProvider = DoubleCheck.a(ServiceModule_ProvideTabsServiceFactory.create(serviceModule, provideRetrofitProvider));
+      this.provideTabsServiceProvider = DoubleCheck.provider(ServiceModule_ProvideTabsServiceFactory.create(serviceModule, provideRetrofitProvider));
 
-      this.provideTabsInteractorProvider = DoubleCheck.a(InteractorModule_ProvideTabsInteractorFactory.create(interactorModule, provideTabsServiceProvider));
+      this.provideTabsInteractorProvider = DoubleCheck.provider(InteractorModule_ProvideTabsInteractorFactory.create(interactorModule, provideTabsServiceProvider));
 
       // The users API service is shared by the profile, home, registration, password-reset and
       // account-activation interactors. All of them must be wired after this line.
-      this.provideUsersServiceProvider = DoubleCheck.a(ServiceModule_ProvideUsersServiceFactory.create(serviceModule, provideRetrofitProvider));
+      this.provideUsersServiceProvider = DoubleCheck.provider(ServiceModule_ProvideUsersServiceFactory.create(serviceModule, provideRetrofitProvider));
 
       // The profile interactor takes the users API service and also reuses the OAuth and
       // access-token services wired near the top of initialize.
-      this.provideUserProfileInteractorProvider = DoubleCheck.a(InteractorModule_ProvideUserProfileInteractorFactory.create(interactorModule, provideUsersServiceProvider, provideOauthTokenServiceProvider, provideAccessTokenServiceProvider));
+      this.provideUserProfileInteractorProvider = DoubleCheck.provider(InteractorModule_ProvideUserProfileInteractorFactory.create(interactorModule, provideUsersServiceProvider, provideOauthTokenServiceProvider, provideAccessTokenServiceProvider));
 
-      this.provideReservationServiceProvider = DoubleCheck.a(ServiceModule_ProvideReservationServiceFactory.create(serviceModule, provideRetrofitProvider));
+      this.provideReservationServiceProvider = DoubleCheck.provider(ServiceModule_ProvideReservationServiceFactory.create(serviceModule, provideRetrofitProvider));
 
-      this.provideSubstituteServiceProvider = DoubleCheck.a(ServiceModule_ProvideSubstituteServiceFactory.create(serviceModule, provideRetrofitProvider));
+      this.provideSubstituteServiceProvider = DoubleCheck.provider(ServiceModule_ProvideSubstituteServiceFactory.create(serviceModule, provideRetrofitProvider));
 
-      this.provideClubServiceProvider = DoubleCheck.a(ServiceModule_ProvideClubServiceFactory.create(serviceModule, provideRetrofitProvider));
+      this.provideClubServiceProvider = DoubleCheck.provider(ServiceModule_ProvideClubServiceFactory.create(serviceModule, provideRetrofitProvider));
 
       // The home interactor needs the reservation, substitute, club and users API services. All
       // four are assigned above this line.
-      this.provideHomeInteractorProvider = DoubleCheck.a(InteractorModule_ProvideHomeInteractorFactory.create(interactorModule, provideReservationServiceProvider, provideSubstituteServiceProvider, provideClubServiceProvider, provideUsersServiceProvider));
+      this.provideHomeInteractorProvider = DoubleCheck.provider(InteractorModule_ProvideHomeInteractorFactory.create(interactorModule, provideReservationServiceProvider, provideSubstituteServiceProvider, provideClubServiceProvider, provideUsersServiceProvider));
 
       // The reservable-form service is shared by the reservation and substitute interactors, so it
       // comes before both.
-      this.provideReservableFormServiceProvider = DoubleCheck.a(ServiceModule_ProvideReservableFormServiceFactory.create(serviceModule, provideRetrofitProvider));
+      this.provideReservableFormServiceProvider = DoubleCheck.provider(ServiceModule_ProvideReservableFormServiceFactory.create(serviceModule, provideRetrofitProvider));
 
-      this.provideReservationInteractorProvider = DoubleCheck.a(InteractorModule_ProvideReservationInteractorFactory.create(interactorModule, provideReservableFormServiceProvider, provideReservationServiceProvider));
+      this.provideReservationInteractorProvider = DoubleCheck.provider(InteractorModule_ProvideReservationInteractorFactory.create(interactorModule, provideReservableFormServiceProvider, provideReservationServiceProvider));
 
-      this.provideSubstituteInteractorProvider = DoubleCheck.a(InteractorModule_ProvideSubstituteInteractorFactory.create(interactorModule, provideReservableFormServiceProvider, provideSubstituteServiceProvider));
+      this.provideSubstituteInteractorProvider = DoubleCheck.provider(InteractorModule_ProvideSubstituteInteractorFactory.create(interactorModule, provideReservableFormServiceProvider, provideSubstituteServiceProvider));
 
-      this.provideNewStoryDetailInteractorProvider = DoubleCheck.a(InteractorModule_ProvideNewStoryDetailInteractorFactory.create(interactorModule, provideClubServiceProvider));
+      this.provideNewStoryDetailInteractorProvider = DoubleCheck.provider(InteractorModule_ProvideNewStoryDetailInteractorFactory.create(interactorModule, provideClubServiceProvider));
 
       // The account service is shared by the season-ticket, deposit, memberships and vouchers
       // interactors.
-      this.provideMyAccountServiceProvider = DoubleCheck.a(ServiceModule_ProvideMyAccountServiceFactory.create(serviceModule, provideRetrofitProvider));
+      this.provideMyAccountServiceProvider = DoubleCheck.provider(ServiceModule_ProvideMyAccountServiceFactory.create(serviceModule, provideRetrofitProvider));
 
-      this.provideSeasonTicketServiceProvider = DoubleCheck.a(ServiceModule_ProvideSeasonTicketServiceFactory.create(serviceModule, provideRetrofitProvider));
+      this.provideSeasonTicketServiceProvider = DoubleCheck.provider(ServiceModule_ProvideSeasonTicketServiceFactory.create(serviceModule, provideRetrofitProvider));
 
-      this.provideSeasonTicketInteractorProvider = DoubleCheck.a(InteractorModule_ProvideSeasonTicketInteractorFactory.create(interactorModule, provideMyAccountServiceProvider, provideSeasonTicketServiceProvider));
+      this.provideSeasonTicketInteractorProvider = DoubleCheck.provider(InteractorModule_ProvideSeasonTicketInteractorFactory.create(interactorModule, provideMyAccountServiceProvider, provideSeasonTicketServiceProvider));
 
-      this.provideMyDepositInteractorProvider = DoubleCheck.a(InteractorModule_ProvideMyDepositInteractorFactory.create(interactorModule, provideMyAccountServiceProvider));
+      this.provideMyDepositInteractorProvider = DoubleCheck.provider(InteractorModule_ProvideMyDepositInteractorFactory.create(interactorModule, provideMyAccountServiceProvider));
 
       // The schedule service feeds both the week schedule interactor and, further down, the day
       // schedule interactor.
-      this.provideScheduleServiceProvider = DoubleCheck.a(ServiceModule_ProvideScheduleServiceFactory.create(serviceModule, provideRetrofitProvider));
+      this.provideScheduleServiceProvider = DoubleCheck.provider(ServiceModule_ProvideScheduleServiceFactory.create(serviceModule, provideRetrofitProvider));
 
-      this.provideWeekScheduleInteractorProvider = DoubleCheck.a(InteractorModule_ProvideWeekScheduleInteractorFactory.create(interactorModule, provideScheduleServiceProvider));
+      this.provideWeekScheduleInteractorProvider = DoubleCheck.provider(InteractorModule_ProvideWeekScheduleInteractorFactory.create(interactorModule, provideScheduleServiceProvider));
 
-      this.provideMyMembershipsInteractorProvider = DoubleCheck.a(InteractorModule_ProvideMyMembershipsInteractorFactory.create(interactorModule, provideMyAccountServiceProvider));
+      this.provideMyMembershipsInteractorProvider = DoubleCheck.provider(InteractorModule_ProvideMyMembershipsInteractorFactory.create(interactorModule, provideMyAccountServiceProvider));
 
-      this.provideMyVouchersInteractorProvider = DoubleCheck.a(InteractorModule_ProvideMyVouchersInteractorFactory.create(interactorModule, provideMyAccountServiceProvider));
+      this.provideMyVouchersInteractorProvider = DoubleCheck.provider(InteractorModule_ProvideMyVouchersInteractorFactory.create(interactorModule, provideMyAccountServiceProvider));
 
-      this.providesContactInteractorProvider = DoubleCheck.a(InteractorModule_ProvidesContactInteractorFactory.create(interactorModule, provideClubServiceProvider));
+      this.providesContactInteractorProvider = DoubleCheck.provider(InteractorModule_ProvidesContactInteractorFactory.create(interactorModule, provideClubServiceProvider));
 
       // The time service has no dependencies in this graph. It is returned directly by
       // getTimeService rather than through an interactor.
-      this.provideTimeServiceProvider = DoubleCheck.a(ServiceModule_ProvideTimeServiceFactory.create(serviceModule));
+      this.provideTimeServiceProvider = DoubleCheck.provider(ServiceModule_ProvideTimeServiceFactory.create(serviceModule));
 
       // The instructor interactor uses only the access-token service, with no Retrofit service.
-      this.provideInstructorInteractorProvider = DoubleCheck.a(InteractorModule_ProvideInstructorInteractorFactory.create(interactorModule, provideAccessTokenServiceProvider));
+      this.provideInstructorInteractorProvider = DoubleCheck.provider(InteractorModule_ProvideInstructorInteractorFactory.create(interactorModule, provideAccessTokenServiceProvider));
 
-      this.providesRegistrationInteractorProvider = DoubleCheck.a(InteractorModule_ProvidesRegistrationInteractorFactory.create(interactorModule, provideClubServiceProvider, provideUsersServiceProvider));
+      this.providesRegistrationInteractorProvider = DoubleCheck.provider(InteractorModule_ProvidesRegistrationInteractorFactory.create(interactorModule, provideClubServiceProvider, provideUsersServiceProvider));
 
-      this.providesResetPasswordInteractorProvider = DoubleCheck.a(InteractorModule_ProvidesResetPasswordInteractorFactory.create(interactorModule, provideUsersServiceProvider));
+      this.providesResetPasswordInteractorProvider = DoubleCheck.provider(InteractorModule_ProvidesResetPasswordInteractorFactory.create(interactorModule, provideUsersServiceProvider));
 
-      this.providesResetPasswordFormInteractorProvider = DoubleCheck.a(InteractorModule_ProvidesResetPasswordFormInteractorFactory.create(interactorModule, provideUsersServiceProvider));
+      this.providesResetPasswordFormInteractorProvider = DoubleCheck.provider(InteractorModule_ProvidesResetPasswordFormInteractorFactory.create(interactorModule, provideUsersServiceProvider));
 
-      this.providesTermsAndConditionsInteractorProvider = DoubleCheck.a(InteractorModule_ProvidesTermsAndConditionsInteractorFactory.create(interactorModule, provideClubServiceProvider));
+      this.providesTermsAndConditionsInteractorProvider = DoubleCheck.provider(InteractorModule_ProvidesTermsAndConditionsInteractorFactory.create(interactorModule, provideClubServiceProvider));
 
-      this.providesActivateAccountInteractorProvider = DoubleCheck.a(InteractorModule_ProvidesActivateAccountInteractorFactory.create(interactorModule, provideUsersServiceProvider));
+      this.providesActivateAccountInteractorProvider = DoubleCheck.provider(InteractorModule_ProvidesActivateAccountInteractorFactory.create(interactorModule, provideUsersServiceProvider));
 
       // This service backs two interactors, the FCM one and the notifications one. Both are wired
       // after it.
-      this.provideFcmServiceProvider = DoubleCheck.a(ServiceModule_ProvideFcmServiceFactory.create(serviceModule, provideRetrofitProvider));
+      this.provideFcmServiceProvider = DoubleCheck.provider(ServiceModule_ProvideFcmServiceFactory.create(serviceModule, provideRetrofitProvider));
 
-      this.providesFcmInteractorProvider = DoubleCheck.a(InteractorModule_ProvidesFcmInteractorFactory.create(interactorModule, provideFcmServiceProvider));
+      this.providesFcmInteractorProvider = DoubleCheck.provider(InteractorModule_ProvidesFcmInteractorFactory.create(interactorModule, provideFcmServiceProvider));
 
-      this.provideSettingsServiceProvider = DoubleCheck.a(ServiceModule_ProvideSettingsServiceFactory.create(serviceModule, provideRetrofitProvider));
+      this.provideSettingsServiceProvider = DoubleCheck.provider(ServiceModule_ProvideSettingsServiceFactory.create(serviceModule, provideRetrofitProvider));
 
-      this.providesSettingsInteractorProvider = DoubleCheck.a(InteractorModule_ProvidesSettingsInteractorFactory.create(interactorModule, provideSettingsServiceProvider));
+      this.providesSettingsInteractorProvider = DoubleCheck.provider(InteractorModule_ProvidesSettingsInteractorFactory.create(interactorModule, provideSettingsServiceProvider));
 
-      this.providesDayScheduleInteractorProvider = DoubleCheck.a(InteractorModule_ProvidesDayScheduleInteractorFactory.create(interactorModule, provideScheduleServiceProvider));
+      this.providesDayScheduleInteractorProvider = DoubleCheck.provider(InteractorModule_ProvidesDayScheduleInteractorFactory.create(interactorModule, provideScheduleServiceProvider));
 
-      this.providesNotificationsInteractorProvider = DoubleCheck.a(InteractorModule_ProvidesNotificationsInteractorFactory.create(interactorModule, provideFcmServiceProvider));
+      this.providesNotificationsInteractorProvider = DoubleCheck.provider(InteractorModule_ProvidesNotificationsInteractorFactory.create(interactorModule, provideFcmServiceProvider));
 
-      this.providePaymentServiceProvider = DoubleCheck.a(ServiceModule_ProvidePaymentServiceFactory.create(serviceModule, provideRetrofitProvider));
+      this.providePaymentServiceProvider = DoubleCheck.provider(ServiceModule_ProvidePaymentServiceFactory.create(serviceModule, provideRetrofitProvider));
 
-      this.providesPaymentInteractorProvider = DoubleCheck.a(InteractorModule_ProvidesPaymentInteractorFactory.create(interactorModule, providePaymentServiceProvider));
+      this.providesPaymentInteractorProvider = DoubleCheck.provider(InteractorModule_ProvidesPaymentInteractorFactory.create(interactorModule, providePaymentServiceProvider));
 
-      this.provideMembershipServiceProvider = DoubleCheck.a(ServiceModule_ProvideMembershipServiceFactory.create(serviceModule, provideRetrofitProvider));
+      this.provideMembershipServiceProvider = DoubleCheck.provider(ServiceModule_ProvideMembershipServiceFactory.create(serviceModule, provideRetrofitProvider));
 
-      this.provideMembershipInteractorProvider = DoubleCheck.a(InteractorModule_ProvideMembershipInteractorFactory.create(interactorModule, provideMembershipServiceProvider));
+      this.provideMembershipInteractorProvider = DoubleCheck.provider(InteractorModule_ProvideMembershipInteractorFactory.create(interactorModule, provideMembershipServiceProvider));
 
       // The help, members-section, price-list, FAQ and GDPR interactors, together with the
       // contact, news-story, registration and terms interactors, all read from the single club
       // service assigned earlier.
-      this.providesHelpInteractorProvider = DoubleCheck.a(InteractorModule_ProvidesHelpInteractorFactory.create(interactorModule, provideClubServiceProvider));
+      this.providesHelpInteractorProvider = DoubleCheck.provider(InteractorModule_ProvidesHelpInteractorFactory.create(interactorModule, provideClubServiceProvider));
 
-      this.provideMembersSectionInteractorProvider = DoubleCheck.a(InteractorModule_ProvideMembersSectionInteractorFactory.create(interactorModule, provideClubServiceProvider));
+      this.provideMembersSectionInteractorProvider = DoubleCheck.provider(InteractorModule_ProvideMembersSectionInteractorFactory.create(interactorModule, provideClubServiceProvider));
 
-      this.providePriceListInteractorProvider = DoubleCheck.a(InteractorModule_ProvidePriceListInteractorFactory.create(interactorModule, provideClubServiceProvider));
+      this.providePriceListInteractorProvider = DoubleCheck.provider(InteractorModule_ProvidePriceListInteractorFactory.create(interactorModule, provideClubServiceProvider));
 
-      this.providesFAQInteractorProvider = DoubleCheck.a(InteractorModule_ProvidesFAQInteractorFactory.create(interactorModule, provideClubServiceProvider));
+      this.providesFAQInteractorProvider = DoubleCheck.provider(InteractorModule_ProvidesFAQInteractorFactory.create(interactorModule, provideClubServiceProvider));
 
-      this.providesGDPRInteractorProvider = DoubleCheck.a(InteractorModule_ProvidesGDPRInteractorFactory.create(interactorModule, provideClubServiceProvider));
+      this.providesGDPRInteractorProvider = DoubleCheck.provider(InteractorModule_ProvidesGDPRInteractorFactory.create(interactorModule, provideClubServiceProvider));
 
       // The voucher service is the last binding wired. It uses the main Retrofit like the other
       // API services.
-      this.provideVoucherServiceProvider = DoubleCheck.a(ServiceModule_ProvideVoucherServiceFactory.create(serviceModule, provideRetrofitProvider));
+      this.provideVoucherServiceProvider = DoubleCheck.provider(ServiceModule_ProvideVoucherServiceFactory.create(serviceModule, provideRetrofitProvider));
 
-      this.providesVoucherInteractorProvider = DoubleCheck.a(InteractorModule_ProvidesVoucherInteractorFactory.create(interactorModule,
+      this.providesVoucherInteractorProvider = DoubleCheck.provider(InteractorModule_ProvidesVoucherInteractorFactory.create(interactorModule,
                   provideVoucherServiceProvider));
     }
 

@@ -103,8 +103,8 @@ public final class DaggerFragmentComponent {
      * built rather than on the first injection.
      */
     public FragmentComponent build() {
-      Preconditions.a(fragmentModule, FragmentModule.class);
-      Preconditions.a(applicationComponent, ApplicationComponent.class);
+      Preconditions.checkBuilderRequirement(fragmentModule, FragmentModule.class);
+      Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
       return new FragmentComponentImpl(fragmentModule, applicationComponent);
     }
 
@@ -112,12 +112,12 @@ public final class DaggerFragmentComponent {
      * Null is rejected here, not stored, so a null module cannot slip through to build().
      */
     public Builder fragmentModule(FragmentModule fragmentModule) {
-      this.fragmentModule = Preconditions.b(fragmentModule);
+      this.fragmentModule = Preconditions.checkNotNull(fragmentModule);
       return this;
     }
 
     public Builder applicationComponent(ApplicationComponent applicationComponent) {
-      this.applicationComponent = Preconditions.b(applicationComponent);
+      this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }
   }
@@ -196,33 +196,33 @@ public final class DaggerFragmentComponent {
         final ApplicationComponent applicationComponentParam) {
       // DoubleCheck memoizes: the module method runs on the first get() only and later calls
       // return the same instance for the life of this component.
-      this.provideActivityContextProvider = DoubleCheck.a(FragmentModule_ProvideActivityContextFactory.create(fragmentModuleParam));
-      this.provideActivityProvider = DoubleCheck.a(FragmentModule_ProvideActivityFactory.create(fragmentModuleParam));
-      this.provideNavigatorProvider = DoubleCheck.a(FragmentModule_ProvideNavigatorFactory.create(fragmentModuleParam));
-      this.provideTermsPresenterProvider = DoubleCheck.a(FragmentModule_ProvideTermsPresenterFactory.create(fragmentModuleParam));
-      this.provideTermsAdapterProvider = DoubleCheck.a(FragmentModule_ProvideTermsAdapterFactory.create(fragmentModuleParam));
+      this.provideActivityContextProvider = DoubleCheck.provider(FragmentModule_ProvideActivityContextFactory.create(fragmentModuleParam));
+      this.provideActivityProvider = DoubleCheck.provider(FragmentModule_ProvideActivityFactory.create(fragmentModuleParam));
+      this.provideNavigatorProvider = DoubleCheck.provider(FragmentModule_ProvideNavigatorFactory.create(fragmentModuleParam));
+      this.provideTermsPresenterProvider = DoubleCheck.provider(FragmentModule_ProvideTermsPresenterFactory.create(fragmentModuleParam));
+      this.provideTermsAdapterProvider = DoubleCheck.provider(FragmentModule_ProvideTermsAdapterFactory.create(fragmentModuleParam));
       // Interactor providers are not memoized here; each get() asks the application component
       // again, so caching, if any, is that component's concern.
       this.getMyDepositInteractorProvider = new GetMyDepositInteractorProvider(applicationComponentParam);
       this.getSettingsInteractorProvider = new GetSettingsInteractorProvider(applicationComponentParam);
       // The settings interactor provider is shared by the deposit, membership, season ticket,
       // voucher presenters and the week terms adapter.
-      this.provideMyDepositPresenterProvider = DoubleCheck.a(FragmentModule_ProvideMyDepositPresenterFactory.create(fragmentModuleParam, getMyDepositInteractorProvider, getSettingsInteractorProvider));
-      this.provideWeekTermsPresenterProvider = DoubleCheck.a(FragmentModule_ProvideWeekTermsPresenterFactory.create(fragmentModuleParam));
+      this.provideMyDepositPresenterProvider = DoubleCheck.provider(FragmentModule_ProvideMyDepositPresenterFactory.create(fragmentModuleParam, getMyDepositInteractorProvider, getSettingsInteractorProvider));
+      this.provideWeekTermsPresenterProvider = DoubleCheck.provider(FragmentModule_ProvideWeekTermsPresenterFactory.create(fragmentModuleParam));
       this.getInstructorInteractorProvider = new GetInstructorInteractorProvider(applicationComponentParam);
-      this.provideWeekTermsAdapterProvider = DoubleCheck.a(FragmentModule_ProvideWeekTermsAdapterFactory.create(fragmentModuleParam, getInstructorInteractorProvider, getSettingsInteractorProvider));
+      this.provideWeekTermsAdapterProvider = DoubleCheck.provider(FragmentModule_ProvideWeekTermsAdapterFactory.create(fragmentModuleParam, getInstructorInteractorProvider, getSettingsInteractorProvider));
       this.getMyMembershipsInteractorProvider = new GetMyMembershipsInteractorProvider(applicationComponentParam);
-      this.provideMyMembershipPresenterProvider = DoubleCheck.a(FragmentModule_ProvideMyMembershipPresenterFactory.create(fragmentModuleParam, getMyMembershipsInteractorProvider, getSettingsInteractorProvider));
+      this.provideMyMembershipPresenterProvider = DoubleCheck.provider(FragmentModule_ProvideMyMembershipPresenterFactory.create(fragmentModuleParam, getMyMembershipsInteractorProvider, getSettingsInteractorProvider));
       this.getSeasonTicketInteractorProvider = new GetSeasonTicketInteractorProvider(applicationComponentParam);
-      this.provideMySeasonTicketPresenterProvider = DoubleCheck.a(FragmentModule_ProvideMySeasonTicketPresenterFactory.create(fragmentModuleParam, getSeasonTicketInteractorProvider, getSettingsInteractorProvider));
+      this.provideMySeasonTicketPresenterProvider = DoubleCheck.provider(FragmentModule_ProvideMySeasonTicketPresenterFactory.create(fragmentModuleParam, getSeasonTicketInteractorProvider, getSettingsInteractorProvider));
       // Unlike the other "My..." presenters, the payment presenter takes no interactor from the
       // application component.
-      this.provideMyMembershipPaymentPresenterProvider = DoubleCheck.a(FragmentModule_ProvideMyMembershipPaymentPresenterFactory.create(fragmentModuleParam));
+      this.provideMyMembershipPaymentPresenterProvider = DoubleCheck.provider(FragmentModule_ProvideMyMembershipPaymentPresenterFactory.create(fragmentModuleParam));
       // Reuses the same season ticket interactor provider as the list presenter above, so both
       // read from one source.
-      this.provideSeasonTicketDetailPresenterProvider = DoubleCheck.a(FragmentModule_ProvideSeasonTicketDetailPresenterFactory.create(fragmentModuleParam, getSeasonTicketInteractorProvider));
+      this.provideSeasonTicketDetailPresenterProvider = DoubleCheck.provider(FragmentModule_ProvideSeasonTicketDetailPresenterFactory.create(fragmentModuleParam, getSeasonTicketInteractorProvider));
       this.getMyVouchersInteractorProvider = new GetMyVouchersInteractorProvider(applicationComponentParam);
-      this.provideMyVouchersPresenterProvider = DoubleCheck.a(FragmentModule_ProvideMyVouchersPresenterFactory.create(fragmentModuleParam, getMyVouchersInteractorProvider, getSettingsInteractorProvider));
+      this.provideMyVouchersPresenterProvider = DoubleCheck.provider(FragmentModule_ProvideMyVouchersPresenterFactory.create(fragmentModuleParam, getMyVouchersInteractorProvider, getSettingsInteractorProvider));
     }
 
     @Override
@@ -308,7 +308,7 @@ public final class DaggerFragmentComponent {
     private MyNotificationsFragmentPresenter myNotificationsFragmentPresenter() {
       // A null notifications interactor from the application component throws here instead of
       // reaching the presenter.
-      return FragmentModule_ProvideNotificationFragmentPresenterFactory.provideNotificationFragmentPresenter(fragmentModule, Preconditions.c(applicationComponent.getNotificationsInteractor()));
+      return FragmentModule_ProvideNotificationFragmentPresenterFactory.provideNotificationFragmentPresenter(fragmentModule, Preconditions.checkNotNullFromComponent(applicationComponent.getNotificationsInteractor()));
     }
 
     private MyMembershipFragment injectMyMembershipFragment(MyMembershipFragment instance) {
@@ -364,7 +364,7 @@ public final class DaggerFragmentComponent {
      * interactor, which must not be null.
      */
     private MyNotificationDetailPresenter myNotificationDetailPresenter() {
-      return FragmentModule_ProvideNotificationDetailPresenterFactory.provideNotificationDetailPresenter(fragmentModule, Preconditions.c(applicationComponent.getNotificationsInteractor()));
+      return FragmentModule_ProvideNotificationDetailPresenterFactory.provideNotificationDetailPresenter(fragmentModule, Preconditions.checkNotNullFromComponent(applicationComponent.getNotificationsInteractor()));
     }
 
     private NotificationDetailFragment injectNotificationDetailFragment(
@@ -419,7 +419,7 @@ public final class DaggerFragmentComponent {
 
       @Override
       public MyDepositInteractor get() {
-        return Preconditions.c(applicationComponent.getMyDepositInteractor());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getMyDepositInteractor());
       }
     }
 
@@ -436,7 +436,7 @@ public final class DaggerFragmentComponent {
 
       @Override
       public SettingsInteractor get() {
-        return Preconditions.c(applicationComponent.getSettingsInteractor());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getSettingsInteractor());
       }
     }
 
@@ -452,7 +452,7 @@ public final class DaggerFragmentComponent {
 
       @Override
       public InstructorInteractor get() {
-        return Preconditions.c(applicationComponent.getInstructorInteractor());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getInstructorInteractor());
       }
     }
 
@@ -469,7 +469,7 @@ public final class DaggerFragmentComponent {
 
       @Override
       public MyMembershipsInteractor get() {
-        return Preconditions.c(applicationComponent.getMyMembershipsInteractor());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getMyMembershipsInteractor());
       }
     }
 
@@ -485,7 +485,7 @@ public final class DaggerFragmentComponent {
 
       @Override
       public SeasonTicketInteractor get() {
-        return Preconditions.c(applicationComponent.getSeasonTicketInteractor());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getSeasonTicketInteractor());
       }
     }
 
@@ -502,7 +502,7 @@ public final class DaggerFragmentComponent {
 
       @Override
       public MyVouchersInteractor get() {
-        return Preconditions.c(applicationComponent.getMyVouchersInteractor());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getMyVouchersInteractor());
       }
     }
   }

@@ -40,6 +40,6 @@ public final class ActivityModule_ProvideActivateAccountPresenterFactory impleme
    */
   public static ActivateAccountPresenter provideActivateAccountPresenter(ActivityModule instance,
       ActivateAccountInteractor interactor) {
-    return Preconditions.d(instance.provideActivateAccountPresenter(interactor));
+    return Preconditions.checkNotNullFromProvides(instance.provideActivateAccountPresenter(interactor));
   }
 }

@@ -19,10 +19,10 @@ public final class ActivityModule_ProvideActivityAdapterFactory implements Provi
 
   @Override public ReservablesAdapter get() {
     // Null from the module fails here rather than at the point of use.
-    return Preconditions.d(module.provideActivityAdapter());
+    return Preconditions.checkNotNullFromProvides(module.provideActivityAdapter());
   }
 
   public static ReservablesAdapter provideActivityAdapter(ActivityModule instance) {
-    return Preconditions.d(instance.provideActivityAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideActivityAdapter());
   }
 }

@@ -30,6 +30,6 @@ public final class ActivityModule_ProvideActivityContextFactory implements Provi
    * Preconditions.d rejects a null activity at injection time.
    */
   public static Context provideActivityContext(ActivityModule instance) {
-    return Preconditions.d(instance.provideActivityContext());
+    return Preconditions.checkNotNullFromProvides(instance.provideActivityContext());
   }
 }

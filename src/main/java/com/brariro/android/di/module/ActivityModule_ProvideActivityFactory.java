@@ -29,6 +29,6 @@ public final class ActivityModule_ProvideActivityFactory implements Provider<Act
    * A module constructed with a null activity fails at this call.
    */
   public static Activity provideActivity(ActivityModule instance) {
-    return Preconditions.d(instance.provideActivity());
+    return Preconditions.checkNotNullFromProvides(instance.provideActivity());
   }
 }

@@ -26,6 +26,6 @@ public final class ActivityModule_ProvideActivityFavoriteAdapterFactory implemen
    * Builds a new adapter per call; a null result fails inside Preconditions.d.
    */
   public static FavoriteAdapter provideActivityFavoriteAdapter(ActivityModule instance) {
-    return Preconditions.d(instance.provideActivityFavoriteAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideActivityFavoriteAdapter());
   }
 }

@@ -40,6 +40,6 @@ public final class ActivityModule_ProvideContactPresenterFactory implements Prov
    */
   public static ContactPresenter provideContactPresenter(ActivityModule instance,
       ContactInteractor interactor) {
-    return Preconditions.d(instance.provideContactPresenter(interactor));
+    return Preconditions.checkNotNullFromProvides(instance.provideContactPresenter(interactor));
   }
 }

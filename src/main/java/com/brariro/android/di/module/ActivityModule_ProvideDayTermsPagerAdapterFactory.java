@@ -19,10 +19,10 @@ public final class ActivityModule_ProvideDayTermsPagerAdapterFactory implements 
 
   @Override public DayTermsFragmentPagerAdapter get() {
     // Each call builds a new pager adapter bound to the activity's support fragment manager.
-    return Preconditions.d(module.provideDayTermsPagerAdapter());
+    return Preconditions.checkNotNullFromProvides(module.provideDayTermsPagerAdapter());
   }
 
   public static DayTermsFragmentPagerAdapter provideDayTermsPagerAdapter(ActivityModule instance) {
-    return Preconditions.d(instance.provideDayTermsPagerAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideDayTermsPagerAdapter());
   }
 }

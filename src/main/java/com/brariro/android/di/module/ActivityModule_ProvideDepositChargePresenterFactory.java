@@ -49,6 +49,6 @@ public final class ActivityModule_ProvideDepositChargePresenterFactory implement
      * providers involved.
      */
     public static DepositChargePresenter provideDepositChargePresenter(ActivityModule instance, SettingsInteractor settingsInteractor, PaymentInteractor paymentInteractor) {
-        return Preconditions.d(instance.provideDepositChargePresenter(settingsInteractor, paymentInteractor));
+        return Preconditions.checkNotNullFromProvides(instance.provideDepositChargePresenter(settingsInteractor, paymentInteractor));
     }
 }

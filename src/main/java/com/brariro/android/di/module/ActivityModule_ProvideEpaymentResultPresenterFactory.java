@@ -31,6 +31,6 @@ public final class ActivityModule_ProvideEpaymentResultPresenterFactory implemen
      * Static path used by get(), also callable with just a module instance.
      */
     public static EpaymentResultPresenter provideEpaymentResultPresenter(ActivityModule instance) {
-        return Preconditions.d(instance.provideEpaymentResultPresenter());
+        return Preconditions.checkNotNullFromProvides(instance.provideEpaymentResultPresenter());
     }
 }

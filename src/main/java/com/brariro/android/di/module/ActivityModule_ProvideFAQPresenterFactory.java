@@ -37,6 +37,6 @@ public final class ActivityModule_ProvideFAQPresenterFactory  implements Provide
      * Static path that takes an already resolved interactor instead of a provider.
      */
     public static FAQPresenter provideFAQPresenter(ActivityModule instance, FAQInteractor faqInteractor) {
-        return Preconditions.d(instance.provideFAQPresenter(faqInteractor));
+        return Preconditions.checkNotNullFromProvides(instance.provideFAQPresenter(faqInteractor));
     }
 }

@@ -37,6 +37,6 @@ public final class ActivityModule_ProvideGDPRPresenterFactory  implements Provid
      * Static path that takes an already resolved interactor instead of a provider.
      */
     public static GDPRPresenter provideGDPRPresenter(ActivityModule instance, GDPRInteractor gdprInteractor) {
-        return Preconditions.d(instance.provideGDPRPresenter(gdprInteractor));
+        return Preconditions.checkNotNullFromProvides(instance.provideGDPRPresenter(gdprInteractor));
     }
 }

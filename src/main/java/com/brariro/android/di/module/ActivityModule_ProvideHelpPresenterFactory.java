@@ -37,6 +37,6 @@ public final class ActivityModule_ProvideHelpPresenterFactory implements Provide
      * Static path that takes an already resolved interactor instead of a provider.
      */
     public static HelpPresenter provideHelpPresenter(ActivityModule instance, HelpInteractor helpInteractor) {
-        return Preconditions.d(instance.provideHelpPresenter(helpInteractor));
+        return Preconditions.checkNotNullFromProvides(instance.provideHelpPresenter(helpInteractor));
     }
 }

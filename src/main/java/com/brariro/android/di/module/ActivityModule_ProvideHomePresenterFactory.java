@@ -55,6 +55,6 @@ public final class ActivityModule_ProvideHomePresenterFactory implements Provide
      * method expects them.
      */
     public static HomePresenter provideHomePresenter(ActivityModule instance, UserInteractor userInteractor, HomeInteractor homeInteractor, SettingsInteractor settingsInteractor, NotificationInteractor notificationInteractor) {
-        return Preconditions.d(instance.provideHomePresenter(userInteractor, homeInteractor, settingsInteractor, notificationInteractor));
+        return Preconditions.checkNotNullFromProvides(instance.provideHomePresenter(userInteractor, homeInteractor, settingsInteractor, notificationInteractor));
     }
 }

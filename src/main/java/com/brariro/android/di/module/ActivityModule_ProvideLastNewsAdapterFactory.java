@@ -26,6 +26,6 @@ public final class ActivityModule_ProvideLastNewsAdapterFactory  implements Prov
      * Static path used by get(), also callable with just a module instance.
      */
     public static LastNewsPagerAdapter provideLastNewsAdapter(ActivityModule instance) {
-        return Preconditions.d(instance.provideLastNewsAdapter());
+        return Preconditions.checkNotNullFromProvides(instance.provideLastNewsAdapter());
     }
 }

@@ -51,6 +51,6 @@ public final class ActivityModule_ProvideLaunchPresenterFactory implements Provi
      * expects: user, settings, profile.
      */
     public static LaunchPresenter provideLaunchPresenter(ActivityModule instance, UserInteractor userInteractor, SettingsInteractor settingsInteractor, MyProfileInteractor myProfileInteractor) {
-        return Preconditions.d(instance.provideLaunchPresenter(userInteractor, settingsInteractor, myProfileInteractor));
+        return Preconditions.checkNotNullFromProvides(instance.provideLaunchPresenter(userInteractor, settingsInteractor, myProfileInteractor));
     }
 }

@@ -57,6 +57,6 @@ public final class ActivityModule_ProvideLoginPresenterFactory implements Provid
      * expects.
      */
     public static LoginPresenter provideLoginPresenter(ActivityModule instance, UserInteractor userInteractor, MyProfileInteractor myProfileInteractor, NotificationInteractor notificationInteractor, SettingsInteractor settingsInteractor) {
-        return Preconditions.d(instance.provideLoginPresenter(userInteractor, myProfileInteractor, notificationInteractor, settingsInteractor));
+        return Preconditions.checkNotNullFromProvides(instance.provideLoginPresenter(userInteractor, myProfileInteractor, notificationInteractor, settingsInteractor));
     }
 }

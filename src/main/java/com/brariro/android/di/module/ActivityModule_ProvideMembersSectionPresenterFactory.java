@@ -40,6 +40,6 @@ public final class ActivityModule_ProvideMembersSectionPresenterFactory  impleme
      * Static path that takes an already resolved interactor instead of a provider.
      */
     public static MembersSectionPresenter provideMembersSectionPresenter(ActivityModule instance, MembersSectionInteractor membersSectionInteractor) {
-        return Preconditions.d(instance.provideMembersSectionPresenter(membersSectionInteractor));
+        return Preconditions.checkNotNullFromProvides(instance.provideMembersSectionPresenter(membersSectionInteractor));
     }
 }

@@ -27,6 +27,6 @@ public final class ActivityModule_ProvideMembershipAdapterFactory  implements Pr
      * Static path used by get(), also callable with just a module instance.
      */
     public static MembershipAdapter provideMembershipAdapter(ActivityModule instance) {
-        return Preconditions.d(instance.provideMembershipAdapter());
+        return Preconditions.checkNotNullFromProvides(instance.provideMembershipAdapter());
     }
 }

@@ -39,6 +39,6 @@ public final class ActivityModule_ProvideMembershipFormPresenterFactory implemen
      * Static path that takes an already resolved interactor instead of a provider.
      */
     public static MembershipFormPresenter provideMembershipFormPresenter(ActivityModule instance, MembershipInteractor membershipInteractor) {
-        return Preconditions.d(instance.provideMembershipFormPresenter(membershipInteractor));
+        return Preconditions.checkNotNullFromProvides(instance.provideMembershipFormPresenter(membershipInteractor));
     }
 }

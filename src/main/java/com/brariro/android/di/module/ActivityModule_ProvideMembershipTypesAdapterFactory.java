@@ -27,6 +27,6 @@ public final class ActivityModule_ProvideMembershipTypesAdapterFactory  implemen
      * Static path used by get(), also callable with just a module instance.
      */
     public static MembershipTypesAdapter provideMembershipTypesAdapter(ActivityModule instance) {
-        return Preconditions.d(instance.provideMembershipTypesAdapter());
+        return Preconditions.checkNotNullFromProvides(instance.provideMembershipTypesAdapter());
     }
 }

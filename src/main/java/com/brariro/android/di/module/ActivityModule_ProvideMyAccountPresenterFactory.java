@@ -40,6 +40,6 @@ public final class ActivityModule_ProvideMyAccountPresenterFactory  implements P
      * Static path that takes an already resolved interactor instead of a provider.
      */
     public static MyAccountPresenter provideMyAccountPresenter(ActivityModule instance, SettingsInteractor settingsInteractor) {
-        return Preconditions.d(instance.provideMyAccountPresenter(settingsInteractor));
+        return Preconditions.checkNotNullFromProvides(instance.provideMyAccountPresenter(settingsInteractor));
     }
 }

@@ -52,6 +52,6 @@ public final class ActivityModule_ProvideMyProfileEditPresenterFactory implement
      * Static path taking the already resolved dependencies in the same order.
      */
     public static MyProfileEditPresenter provideMyProfileEditPresenter(ActivityModule instance, MyProfileInteractor myProfileInteractor, UserService userService, SettingsInteractor settingsInteractor) {
-        return Preconditions.d(instance.provideMyProfileEditPresenter(myProfileInteractor, userService, settingsInteractor));
+        return Preconditions.checkNotNullFromProvides(instance.provideMyProfileEditPresenter(myProfileInteractor, userService, settingsInteractor));
     }
 }

@@ -51,6 +51,6 @@ public final class ActivityModule_ProvideMyProfilePresenterFactory implements Pr
      * Static path taking the already resolved interactors in the order profile, user, settings.
      */
     public static MyProfilePresenter provideMyProfilePresenter(ActivityModule instance, MyProfileInteractor myProfileInteractor, UserInteractor userInteractor, SettingsInteractor settingsInteractor) {
-        return Preconditions.d(instance.provideMyProfilePresenter(myProfileInteractor, userInteractor, settingsInteractor));
+        return Preconditions.checkNotNullFromProvides(instance.provideMyProfilePresenter(myProfileInteractor, userInteractor, settingsInteractor));
     }
 }

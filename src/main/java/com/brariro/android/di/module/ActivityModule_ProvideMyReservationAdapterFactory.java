@@ -28,6 +28,6 @@ public final class ActivityModule_ProvideMyReservationAdapterFactory  implements
      * factory below.
      */
     public static ReservationPagerAdapter provideMyReservationAdapter(ActivityModule instance) {
-        return Preconditions.d(instance.provideMyReservationAdapter());
+        return Preconditions.checkNotNullFromProvides(instance.provideMyReservationAdapter());
     }
 }

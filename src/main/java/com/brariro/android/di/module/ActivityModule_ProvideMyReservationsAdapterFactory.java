@@ -27,6 +27,6 @@ public final class ActivityModule_ProvideMyReservationsAdapterFactory  implement
      * Static path used by get(), also callable with just a module instance.
      */
     public static MyReservationsAdapter provideMyReservationsAdapter(ActivityModule instance) {
-        return Preconditions.d(instance.provideMyReservationsAdapter());
+        return Preconditions.checkNotNullFromProvides(instance.provideMyReservationsAdapter());
     }
 }

@@ -66,6 +66,6 @@ public final class ActivityModule_ProvideMyReservationsPresenterFactory
       SettingsInteractor settingsInteractor) {
     // The argument order must match the module method's parameter order; the Java compiler catches
     // a swap here only because all three types differ.
-    return Preconditions.d(instance.provideMyReservationsPresenter(reservationsInteractor, substituteInteractor, settingsInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideMyReservationsPresenter(reservationsInteractor, substituteInteractor, settingsInteractor));
   }
 }

@@ -42,6 +42,6 @@ public final class ActivityModule_ProvideNewsStoryDetailPresenterFactory
       ActivityModule instance, NewsStoryDetailInteractor newsStoryDetailInteractor) {
     // The module receives the interactor as an argument rather than resolving it itself, which
     // keeps the module free of provider lookups.
-    return Preconditions.d(instance.provideNewsStoryDetailPresenter(newsStoryDetailInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideNewsStoryDetailPresenter(newsStoryDetailInteractor));
   }
 }

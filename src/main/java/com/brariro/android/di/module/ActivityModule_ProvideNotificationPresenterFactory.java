@@ -42,6 +42,6 @@ public final class ActivityModule_ProvideNotificationPresenterFactory
    */
   public static NotificationPresenter provideNotificationPresenter(
       ActivityModule instance, MyNotificationsInteractor myNotificationsInteractor) {
-    return Preconditions.d(instance.provideNotificationPresenter(myNotificationsInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationPresenter(myNotificationsInteractor));
   }
 }

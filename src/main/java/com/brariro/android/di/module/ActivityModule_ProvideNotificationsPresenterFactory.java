@@ -43,6 +43,6 @@ public final class ActivityModule_ProvideNotificationsPresenterFactory
    */
   public static MyNotificationsActivityPresenter provideNotificationsPresenter(
       ActivityModule instance, MyNotificationsInteractor myNotificationsInteractor) {
-    return Preconditions.d(instance.provideNotificationsPresenter(myNotificationsInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationsPresenter(myNotificationsInteractor));
   }
 }

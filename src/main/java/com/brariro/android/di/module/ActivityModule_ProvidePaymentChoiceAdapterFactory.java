@@ -26,6 +26,6 @@ public final class ActivityModule_ProvidePaymentChoiceAdapterFactory
 
   /** Proxies {@link ActivityModule#providePaymentChoiceAdapter()}. */
   public static PaymentChoiceAdapter providePaymentChoiceAdapter(ActivityModule instance) {
-    return Preconditions.d(instance.providePaymentChoiceAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentChoiceAdapter());
   }
 }

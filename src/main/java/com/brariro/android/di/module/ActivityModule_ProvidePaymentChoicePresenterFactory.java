@@ -72,7 +72,7 @@ public final class ActivityModule_ProvidePaymentChoicePresenterFactory
       ReservationsInteractor reservationsInteractor) {
     // Argument order mirrors the module method's signature. Every type is distinct, so a
     // reordering there shows up as a compile error here rather than as a silent mix-up.
-    return Preconditions.d(instance.providePaymentChoicePresenter(
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentChoicePresenter(
         settingsInteractor,
         myDepositInteractor,
         paymentInteractor,

@@ -41,6 +41,6 @@ public final class ActivityModule_ProvidePriceListPresenterFactory
   public static PriceListPresenter providePriceListPresenter(
       ActivityModule instance, PriceListInteractor priceListInteractor) {
     // The module method receives a resolved interactor, not its provider.
-    return Preconditions.d(instance.providePriceListPresenter(priceListInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.providePriceListPresenter(priceListInteractor));
   }
 }

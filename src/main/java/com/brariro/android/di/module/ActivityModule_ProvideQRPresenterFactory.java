@@ -51,6 +51,6 @@ public final class ActivityModule_ProvideQRPresenterFactory implements Provider<
       SettingsInteractor settingsInteractor) {
     // The order of the two interactors must match provideQRPresenter's parameters; the types
     // differ, so the compiler enforces it.
-    return Preconditions.d(instance.provideQRPresenter(myProfileInteractor, settingsInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideQRPresenter(myProfileInteractor, settingsInteractor));
   }
 }

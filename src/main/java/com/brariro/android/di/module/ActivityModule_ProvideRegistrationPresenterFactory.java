@@ -66,7 +66,7 @@ public final class ActivityModule_ProvideRegistrationPresenterFactory
       SettingsInteractor settingsInteractor,
       GDPRInteractor gdprInteractor) {
     // The parameter order here must match the module's provideRegistrationPresenter signature.
-    return Preconditions.d(instance.provideRegistrationPresenter(
+    return Preconditions.checkNotNullFromProvides(instance.provideRegistrationPresenter(
         registrationInteractor, settingsInteractor, gdprInteractor));
   }
 }

@@ -70,7 +70,7 @@ public final class ActivityModule_ProvideReservationDetailPresenterFactory
       SettingsInteractor settingsInteractor) {
     // Argument order is reservations, instructor, settings, matching the module method's
     // parameters.
-    return Preconditions.d(instance.provideReservationDetailPresenter(
+    return Preconditions.checkNotNullFromProvides(instance.provideReservationDetailPresenter(
         reservationDetailInteractor, instructorInteractor, settingsInteractor));
   }
 }

@@ -66,7 +66,7 @@ public final class ActivityModule_ProvideReservationPresenterFactory
       SettingsInteractor settingsInteractor) {
     // The parameter order must match provideReservationPresenter. Keeping it identical to the
     // detail variant avoids confusion when editing either one.
-    return Preconditions.d(instance.provideReservationPresenter(
+    return Preconditions.checkNotNullFromProvides(instance.provideReservationPresenter(
         reservationsInteractor, instructorInteractor, settingsInteractor));
   }
 }

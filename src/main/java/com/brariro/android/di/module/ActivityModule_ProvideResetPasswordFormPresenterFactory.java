@@ -80,7 +80,7 @@ public final class ActivityModule_ProvideResetPasswordFormPresenterFactory
       ResetPasswordFormInteractor resetPasswordFormInteractor) {
     // The order passed here must match the module method's five-parameter signature; reordering
     // the module's parameters requires updating this call.
-    return Preconditions.d(instance.provideResetPasswordFormPresenter(
+    return Preconditions.checkNotNullFromProvides(instance.provideResetPasswordFormPresenter(
         userInteractor,
         myProfileInteractor,
         notificationInteractor,

@@ -46,6 +46,6 @@ public final class ActivityModule_ProvideResetPasswordPresenterFactory
       ResetPasswordEmailFormInteractor resetPasswordEmailFormInteractor) {
     // Delegates to the module with the single resolved interactor; the module method name has no
     // "Email" in it, unlike the type it returns.
-    return Preconditions.d(instance.provideResetPasswordPresenter(resetPasswordEmailFormInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideResetPasswordPresenter(resetPasswordEmailFormInteractor));
   }
 }

@@ -54,7 +54,7 @@ public class ApiModule {
         return new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
-                .baseUrl("https://club.example")
+                .baseUrl(System.getProperty("club.server.url", "https://club.example"))
                 .client(okHttpClient)
                 .build();
     }
@@ -85,7 +85,7 @@ public class ApiModule {
         return new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJavaErrorHandlingCallAdapterFactory.create())
-                .baseUrl("https://club.example")
+                .baseUrl(System.getProperty("club.server.url", "https://club.example"))
                 .client(okHttpClient)
                 .build();
     }

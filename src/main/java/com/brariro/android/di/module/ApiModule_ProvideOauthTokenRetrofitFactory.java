@@ -46,6 +46,6 @@ public final class ApiModule_ProvideOauthTokenRetrofitFactory implements Provide
    * here.
    */
   public static Retrofit provideOauthTokenRetrofit(ApiModule instance, Gson gson, OkHttpClient okHttpClient) {
-    return Preconditions.d(instance.provideOauthTokenRetrofit(gson, okHttpClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideOauthTokenRetrofit(gson, okHttpClient));
   }
 }

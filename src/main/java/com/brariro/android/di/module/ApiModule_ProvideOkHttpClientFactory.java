@@ -49,6 +49,6 @@ public final class ApiModule_ProvideOkHttpClientFactory implements Provider<OkHt
    */
   public static OkHttpClient provideOkHttpClient(
       ApiModule instance, UserInteractor userInteractor, Cache cache) {
-    return Preconditions.d(instance.provideOkHttpClient(userInteractor, cache));
+    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(userInteractor, cache));
   }
 }

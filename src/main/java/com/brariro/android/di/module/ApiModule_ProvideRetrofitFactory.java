@@ -42,6 +42,6 @@ public final class ApiModule_ProvideRetrofitFactory implements Provider<Retrofit
   }
 
   public static Retrofit provideRetrofit(ApiModule instance, Gson gson, OkHttpClient okHttpClient) {
-    return Preconditions.d(instance.provideRetrofit(gson, okHttpClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofit(gson, okHttpClient));
   }
 }

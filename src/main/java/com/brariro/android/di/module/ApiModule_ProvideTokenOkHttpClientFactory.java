@@ -29,6 +29,6 @@ public final class ApiModule_ProvideTokenOkHttpClientFactory implements Provider
    * Every call goes to the module, so any caching has to come from a scope in the component.
    */
   public static OkHttpClient provideTokenOkHttpClient(ApiModule instance) {
-    return Preconditions.d(instance.provideTokenOkHttpClient());
+    return Preconditions.checkNotNullFromProvides(instance.provideTokenOkHttpClient());
   }
 }

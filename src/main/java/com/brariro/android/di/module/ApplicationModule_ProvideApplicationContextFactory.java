@@ -29,6 +29,6 @@ public final class ApplicationModule_ProvideApplicationContextFactory implements
    * Any scoping of the returned Context comes from the component, not from this factory.
    */
   public static Context provideApplicationContext(ApplicationModule instance) {
-    return Preconditions.d(instance.provideApplicationContext());
+    return Preconditions.checkNotNullFromProvides(instance.provideApplicationContext());
   }
 }

@@ -30,6 +30,6 @@ public final class FragmentModule_ProvideActivityContextFactory implements Provi
    * matters.
    */
   public static Context provideActivityContext(FragmentModule instance) {
-    return Preconditions.d(instance.provideActivityContext());
+    return Preconditions.checkNotNullFromProvides(instance.provideActivityContext());
   }
 }

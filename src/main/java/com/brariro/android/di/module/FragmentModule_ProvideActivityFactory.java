@@ -29,6 +29,6 @@ public final class FragmentModule_ProvideActivityFactory implements Provider<Act
    * Whether the activity is available depends on the fragment being attached when this runs.
    */
   public static Activity provideActivity(FragmentModule instance) {
-    return Preconditions.d(instance.provideActivity());
+    return Preconditions.checkNotNullFromProvides(instance.provideActivity());
   }
 }

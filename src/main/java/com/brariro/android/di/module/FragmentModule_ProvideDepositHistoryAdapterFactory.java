@@ -29,6 +29,6 @@ public final class FragmentModule_ProvideDepositHistoryAdapterFactory implements
    * A new adapter comes back each time, because the module method has no scope.
    */
   public static DepositHistoryAdapter provideDepositHistoryAdapter(FragmentModule instance) {
-    return Preconditions.d(instance.provideDepositHistoryAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideDepositHistoryAdapter());
   }
 }

@@ -29,6 +29,6 @@ public final class FragmentModule_ProvideMembershipAdapterAdapterFactory impleme
    * The module creates a new adapter on every call, so no list state is shared between injections.
    */
   public static MyMembershipAdapter provideMembershipAdapterAdapter(FragmentModule instance) {
-    return Preconditions.d(instance.provideMembershipAdapterAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideMembershipAdapterAdapter());
   }
 }

@@ -29,6 +29,6 @@ public final class FragmentModule_ProvideMembershipHistoryAdapterFactory impleme
    * The module creates a new adapter on each call, so each screen holds its own instance.
    */
   public static MyMembershipHistoryAdapter provideMembershipHistoryAdapter(FragmentModule instance) {
-    return Preconditions.d(instance.provideMembershipHistoryAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideMembershipHistoryAdapter());
   }
 }

@@ -30,6 +30,6 @@ public final class FragmentModule_ProvideMembershipPaymentAdapterAdapterFactory 
    * The module creates a new adapter on each call, so nothing is cached by this factory.
    */
   public static MyMembershipPaymentAdapter provideMembershipPaymentAdapterAdapter(FragmentModule instance) {
-    return Preconditions.d(instance.provideMembershipPaymentAdapterAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideMembershipPaymentAdapterAdapter());
   }
 }

@@ -51,6 +51,6 @@ public final class FragmentModule_ProvideMyDepositPresenterFactory implements Pr
       FragmentModule instance,
       MyDepositInteractor myDepositInteractor,
       SettingsInteractor settingsInteractor) {
-    return Preconditions.d(instance.provideMyDepositPresenter(myDepositInteractor, settingsInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideMyDepositPresenter(myDepositInteractor, settingsInteractor));
   }
 }

@@ -30,6 +30,6 @@ public final class FragmentModule_ProvideMyMembershipPaymentPresenterFactory imp
    * over between injections.
    */
   public static MyMembershipPaymentPresenter provideMyMembershipPaymentPresenter(FragmentModule instance) {
-    return Preconditions.d(instance.provideMyMembershipPaymentPresenter());
+    return Preconditions.checkNotNullFromProvides(instance.provideMyMembershipPaymentPresenter());
   }
 }

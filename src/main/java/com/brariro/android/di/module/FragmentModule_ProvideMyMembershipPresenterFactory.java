@@ -51,6 +51,6 @@ public final class FragmentModule_ProvideMyMembershipPresenterFactory implements
       FragmentModule instance,
       MyMembershipsInteractor myMembershipsInteractor,
       SettingsInteractor settingsInteractor) {
-    return Preconditions.d(instance.provideMyMembershipPresenter(myMembershipsInteractor, settingsInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideMyMembershipPresenter(myMembershipsInteractor, settingsInteractor));
   }
 }

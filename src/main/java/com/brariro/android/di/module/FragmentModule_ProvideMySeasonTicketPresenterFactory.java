@@ -51,6 +51,6 @@ public final class FragmentModule_ProvideMySeasonTicketPresenterFactory implemen
       FragmentModule instance,
       SeasonTicketInteractor seasonTicketInteractor,
       SettingsInteractor settingsInteractor) {
-    return Preconditions.d(instance.provideMySeasonTicketPresenter(seasonTicketInteractor, settingsInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideMySeasonTicketPresenter(seasonTicketInteractor, settingsInteractor));
   }
 }

@@ -56,6 +56,6 @@ public final class FragmentModule_ProvideMyVouchersPresenterFactory implements P
    */
   public static MyVouchersPresenter provideMyVouchersPresenter(FragmentModule instance, MyVouchersInteractor myVouchersInteractor, SettingsInteractor settingsInteractor)
   {
-    return Preconditions.d(instance.provideMyVouchersPresenter(myVouchersInteractor, settingsInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideMyVouchersPresenter(myVouchersInteractor, settingsInteractor));
   }
 }

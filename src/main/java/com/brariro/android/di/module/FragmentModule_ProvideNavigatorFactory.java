@@ -34,6 +34,6 @@ public final class FragmentModule_ProvideNavigatorFactory implements Provider
    */
   public static Navigator provideNavigator(FragmentModule instance)
   {
-    return Preconditions.d(instance.provideNavigator());
+    return Preconditions.checkNotNullFromProvides(instance.provideNavigator());
   }
 }

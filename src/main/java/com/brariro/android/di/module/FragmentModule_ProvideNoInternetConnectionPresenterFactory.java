@@ -14,6 +14,6 @@ public final class FragmentModule_ProvideNoInternetConnectionPresenterFactory
    */
   public static NoInternetConnectionPresenter provideNoInternetConnectionPresenter(FragmentModule instance)
   {
-    return Preconditions.d(instance.provideNoInternetConnectionPresenter());
+    return Preconditions.checkNotNullFromProvides(instance.provideNoInternetConnectionPresenter());
   }
 }

@@ -15,6 +15,6 @@ public final class FragmentModule_ProvideNotificationDetailPresenterFactory
    */
   public static MyNotificationDetailPresenter provideNotificationDetailPresenter(FragmentModule instance, MyNotificationsInteractor interactor)
   {
-    return Preconditions.d(instance.provideNotificationDetailPresenter(interactor));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationDetailPresenter(interactor));
   }
 }

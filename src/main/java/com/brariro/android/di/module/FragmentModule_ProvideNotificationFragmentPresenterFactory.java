@@ -15,6 +15,6 @@ public final class FragmentModule_ProvideNotificationFragmentPresenterFactory
    */
   public static MyNotificationsFragmentPresenter provideNotificationFragmentPresenter(FragmentModule instance, MyNotificationsInteractor interactor)
   {
-    return Preconditions.d(instance.provideNotificationFragmentPresenter(interactor));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationFragmentPresenter(interactor));
   }
 }

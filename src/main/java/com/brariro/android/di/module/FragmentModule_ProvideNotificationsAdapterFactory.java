@@ -11,6 +11,6 @@ public final class FragmentModule_ProvideNotificationsAdapterFactory
 {
   public static NotificationsAdapter provideNotificationsAdapter(FragmentModule instance)
   {
-    return Preconditions.d(instance.provideNotificationsAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationsAdapter());
   }
 }

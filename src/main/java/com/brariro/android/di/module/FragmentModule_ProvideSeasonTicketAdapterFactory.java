@@ -11,6 +11,6 @@ public final class FragmentModule_ProvideSeasonTicketAdapterFactory
 {
   public static MySeasonTicketsAdapter provideSeasonTicketAdapter(FragmentModule instance)
   {
-    return Preconditions.d(instance.provideSeasonTicketAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideSeasonTicketAdapter());
   }
 }

@@ -47,6 +47,6 @@ public final class FragmentModule_ProvideSeasonTicketDetailPresenterFactory impl
    */
   public static SeasonTicketDetailPresenter provideSeasonTicketDetailPresenter(FragmentModule instance, SeasonTicketInteractor seasonTicketInteractor)
   {
-    return Preconditions.d(instance.provideSeasonTicketDetailPresenter(seasonTicketInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideSeasonTicketDetailPresenter(seasonTicketInteractor));
   }
 }

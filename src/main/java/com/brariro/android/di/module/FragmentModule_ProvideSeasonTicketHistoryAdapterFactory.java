@@ -11,6 +11,6 @@ public final class FragmentModule_ProvideSeasonTicketHistoryAdapterFactory
 {
   public static SeasonTicketHistoryAdapter provideSeasonTicketHistoryAdapter(FragmentModule instance)
   {
-    return Preconditions.d(instance.provideSeasonTicketHistoryAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideSeasonTicketHistoryAdapter());
   }
 }

@@ -11,6 +11,6 @@ public final class FragmentModule_ProvideSeasonTicketStructureAdapterFactory
 {
   public static SeasonTicketStructureAdapter provideSeasonTicketStructureAdapter(FragmentModule instance)
   {
-    return Preconditions.d(instance.provideSeasonTicketStructureAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideSeasonTicketStructureAdapter());
   }
 }

@@ -38,6 +38,6 @@ public final class FragmentModule_ProvideTermsAdapterFactory implements Provider
    */
   public static DayTermsAdapter provideTermsAdapter(FragmentModule instance)
   {
-    return Preconditions.d(instance.provideTermsAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideTermsAdapter());
   }
 }

@@ -37,6 +37,6 @@ public final class FragmentModule_ProvideTermsPresenterFactory implements Provid
    */
   public static DayTermsPresenter provideTermsPresenter(FragmentModule instance)
   {
-    return Preconditions.d(instance.provideTermsPresenter());
+    return Preconditions.checkNotNullFromProvides(instance.provideTermsPresenter());
   }
 }

@@ -11,6 +11,6 @@ public final class FragmentModule_ProvideVoucherAdapterFactory
 {
   public static MyVoucherAdapter provideVoucherAdapter(FragmentModule instance)
   {
-    return Preconditions.d(instance.provideVoucherAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideVoucherAdapter());
   }
 }

@@ -55,6 +55,6 @@ public final class FragmentModule_ProvideWeekTermsAdapterFactory implements Prov
    */
   public static WeekTermsAdapter provideWeekTermsAdapter(FragmentModule instance, InstructorInteractor instructorInteractor, SettingsInteractor settingsInteractor)
   {
-    return Preconditions.d(instance.provideWeekTermsAdapter(instructorInteractor, settingsInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideWeekTermsAdapter(instructorInteractor, settingsInteractor));
   }
 }

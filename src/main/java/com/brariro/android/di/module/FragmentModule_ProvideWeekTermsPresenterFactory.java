@@ -38,6 +38,6 @@ public final class FragmentModule_ProvideWeekTermsPresenterFactory implements Pr
    */
   public static WeekTermsPresenter provideWeekTermsPresenter(FragmentModule instance)
   {
-    return Preconditions.d(instance.provideWeekTermsPresenter());
+    return Preconditions.checkNotNullFromProvides(instance.provideWeekTermsPresenter());
   }
 }

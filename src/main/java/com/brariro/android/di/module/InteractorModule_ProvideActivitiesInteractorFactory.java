@@ -36,6 +36,6 @@ public final class InteractorModule_ProvideActivitiesInteractorFactory implement
      * factory instance.
      */
     public static ActivitiesInteractor provideActivitiesInteractor(InteractorModule instance, ActivitiesService activitiesService) {
-        return Preconditions.d(instance.provideActivitiesInteractor(activitiesService));
+        return Preconditions.checkNotNullFromProvides(instance.provideActivitiesInteractor(activitiesService));
     }
 }

@@ -45,6 +45,6 @@ public final class InteractorModule_ProvideHomeInteractorFactory implements Prov
      * a mismatch would fail to compile rather than silently swap values.
      */
     public static HomeInteractor provideHomeInteractor(InteractorModule instance, ReservationsService reservationsService, SubstituteService substituteService, ClubService clubService, UserApiService userApiService) {
-        return Preconditions.d(instance.provideHomeInteractor(reservationsService, substituteService, clubService, userApiService));
+        return Preconditions.checkNotNullFromProvides(instance.provideHomeInteractor(reservationsService, substituteService, clubService, userApiService));
     }
 }

@@ -36,6 +36,6 @@ public final class InteractorModule_ProvideInstructorInteractorFactory implement
      * factory's own fields.
      */
     public static InstructorInteractor provideInstructorInteractor(InteractorModule instance, AccessTokenService accessTokenService) {
-        return Preconditions.d(instance.provideInstructorInteractor(accessTokenService));
+        return Preconditions.checkNotNullFromProvides(instance.provideInstructorInteractor(accessTokenService));
     }
 }

@@ -36,6 +36,6 @@ public final class InteractorModule_ProvideMembersSectionInteractorFactory imple
      * constructing this factory.
      */
     public static MembersSectionInteractor provideMembersSectionInteractor(InteractorModule instance, ClubService clubService) {
-        return Preconditions.d(instance.provideMembersSectionInteractor(clubService));
+        return Preconditions.checkNotNullFromProvides(instance.provideMembersSectionInteractor(clubService));
     }
 }

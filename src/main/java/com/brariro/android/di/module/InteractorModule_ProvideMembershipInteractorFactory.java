@@ -35,6 +35,6 @@ public final class InteractorModule_ProvideMembershipInteractorFactory implement
      * This is a static form of the provision. The module instance must be supplied by the caller.
      */
     public static MembershipInteractor provideMembershipInteractor(InteractorModule instance, MembershipService membershipService) {
-        return Preconditions.d(instance.provideMembershipInteractor(membershipService));
+        return Preconditions.checkNotNullFromProvides(instance.provideMembershipInteractor(membershipService));
     }
 }

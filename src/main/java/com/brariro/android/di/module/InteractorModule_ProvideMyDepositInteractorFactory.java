@@ -35,6 +35,6 @@ public final class InteractorModule_ProvideMyDepositInteractorFactory implements
      * This delegates to the module instance passed in. The factory's own fields are not used here.
      */
     public static MyDepositInteractor provideMyDepositInteractor(InteractorModule instance, MyAccountService myAccountService) {
-        return Preconditions.d(instance.provideMyDepositInteractor(myAccountService));
+        return Preconditions.checkNotNullFromProvides(instance.provideMyDepositInteractor(myAccountService));
     }
 }

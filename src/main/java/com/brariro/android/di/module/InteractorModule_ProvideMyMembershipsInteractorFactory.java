@@ -35,6 +35,6 @@ public final class InteractorModule_ProvideMyMembershipsInteractorFactory implem
      * the service.
      */
     public static MyMembershipsInteractor provideMyMembershipsInteractor(InteractorModule instance, MyAccountService myAccountService) {
-        return Preconditions.d(instance.provideMyMembershipsInteractor(myAccountService));
+        return Preconditions.checkNotNullFromProvides(instance.provideMyMembershipsInteractor(myAccountService));
     }
 }

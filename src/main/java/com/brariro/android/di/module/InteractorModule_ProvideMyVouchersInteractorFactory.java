@@ -36,6 +36,6 @@ public final class InteractorModule_ProvideMyVouchersInteractorFactory implement
      * service.
      */
     public static MyVouchersInteractor provideMyVouchersInteractor(InteractorModule instance, MyAccountService myAccountService) {
-        return Preconditions.d(instance.provideMyVouchersInteractor(myAccountService));
+        return Preconditions.checkNotNullFromProvides(instance.provideMyVouchersInteractor(myAccountService));
     }
 }

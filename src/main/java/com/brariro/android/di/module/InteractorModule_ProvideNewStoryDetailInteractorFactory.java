@@ -35,6 +35,6 @@ public final class InteractorModule_ProvideNewStoryDetailInteractorFactory imple
      * provideNewStoryDetailInteractor.
      */
     public static NewsStoryDetailInteractor provideNewStoryDetailInteractor(InteractorModule instance, ClubService clubService) {
-        return Preconditions.d(instance.provideNewStoryDetailInteractor(clubService));
+        return Preconditions.checkNotNullFromProvides(instance.provideNewStoryDetailInteractor(clubService));
     }
 }

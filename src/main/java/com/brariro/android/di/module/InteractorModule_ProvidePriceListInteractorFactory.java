@@ -34,6 +34,6 @@ public final class InteractorModule_ProvidePriceListInteractorFactory implements
      * This is a static form that takes the module and the service explicitly.
      */
     public static PriceListInteractor providePriceListInteractor(InteractorModule instance, ClubService clubService) {
-        return Preconditions.d(instance.providePriceListInteractor(clubService));
+        return Preconditions.checkNotNullFromProvides(instance.providePriceListInteractor(clubService));
     }
 }

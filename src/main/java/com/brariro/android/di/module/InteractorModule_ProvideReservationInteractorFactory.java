@@ -39,6 +39,6 @@ public final class InteractorModule_ProvideReservationInteractorFactory implemen
      * The types differ, so swapping them would not compile.
      */
     public static ReservationsInteractor provideReservationInteractor(InteractorModule instance, ReservableFormService reservableFormService, ReservationsService reservationsService) {
-        return Preconditions.d(instance.provideReservationInteractor(reservableFormService, reservationsService));
+        return Preconditions.checkNotNullFromProvides(instance.provideReservationInteractor(reservableFormService, reservationsService));
     }
 }

@@ -38,6 +38,6 @@ public final class InteractorModule_ProvideSeasonTicketInteractorFactory impleme
      * keep a reorder from compiling silently.
      */
     public static SeasonTicketInteractor provideSeasonTicketInteractor(InteractorModule instance, MyAccountService myAccountService, SeasonTicketService seasonTicketService) {
-        return Preconditions.d(instance.provideSeasonTicketInteractor(myAccountService, seasonTicketService));
+        return Preconditions.checkNotNullFromProvides(instance.provideSeasonTicketInteractor(myAccountService, seasonTicketService));
     }
 }

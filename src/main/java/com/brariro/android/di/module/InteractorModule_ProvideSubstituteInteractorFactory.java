@@ -39,6 +39,6 @@ public final class InteractorModule_ProvideSubstituteInteractorFactory implement
      * first, then substitute service.
      */
     public static SubstituteInteractor provideSubstituteInteractor(InteractorModule instance, ReservableFormService reservableFormService, SubstituteService substituteService) {
-        return Preconditions.d(instance.provideSubstituteInteractor(reservableFormService, substituteService));
+        return Preconditions.checkNotNullFromProvides(instance.provideSubstituteInteractor(reservableFormService, substituteService));
     }
 }

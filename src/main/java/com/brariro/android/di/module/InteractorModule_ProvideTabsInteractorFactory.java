@@ -34,6 +34,6 @@ public final class InteractorModule_ProvideTabsInteractorFactory implements Prov
      * service.
      */
     public static TabsInteractor provideTabsInteractor(InteractorModule instance, TabsService tabsService) {
-        return Preconditions.d(instance.provideTabsInteractor(tabsService));
+        return Preconditions.checkNotNullFromProvides(instance.provideTabsInteractor(tabsService));
     }
 }

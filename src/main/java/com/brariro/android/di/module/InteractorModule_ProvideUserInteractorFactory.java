@@ -41,6 +41,6 @@ public final class InteractorModule_ProvideUserInteractorFactory implements Prov
      * factory, where the user API service comes first.
      */
     public static UserInteractor provideUserInteractor(InteractorModule instance, OauthTokenService oauthTokenService, AccessTokenService accessTokenService, UserService userService) {
-        return Preconditions.d(instance.provideUserInteractor(oauthTokenService, accessTokenService, userService));
+        return Preconditions.checkNotNullFromProvides(instance.provideUserInteractor(oauthTokenService, accessTokenService, userService));
     }
 }

@@ -43,6 +43,6 @@ public final class InteractorModule_ProvideUserProfileInteractorFactory implemen
      * factory.
      */
     public static MyProfileInteractor provideUserProfileInteractor(InteractorModule instance, UserApiService userApiService, OauthTokenService oauthTokenService, AccessTokenService accessTokenService) {
-        return Preconditions.d(instance.provideUserProfileInteractor(userApiService, oauthTokenService, accessTokenService));
+        return Preconditions.checkNotNullFromProvides(instance.provideUserProfileInteractor(userApiService, oauthTokenService, accessTokenService));
     }
 }

@@ -41,6 +41,6 @@ public final class InteractorModule_ProvideWeekScheduleInteractorFactory impleme
    */
   public static WeekScheduleInteractor provideWeekScheduleInteractor(InteractorModule instance,
       ScheduleService scheduleService) {
-    return Preconditions.d(instance.provideWeekScheduleInteractor(scheduleService));
+    return Preconditions.checkNotNullFromProvides(instance.provideWeekScheduleInteractor(scheduleService));
   }
 }

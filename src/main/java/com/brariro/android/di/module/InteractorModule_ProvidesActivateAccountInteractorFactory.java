@@ -41,6 +41,6 @@ public final class InteractorModule_ProvidesActivateAccountInteractorFactory imp
    */
   public static ActivateAccountInteractor providesActivateAccountInteractor(InteractorModule instance,
       UserApiService userApiService) {
-    return Preconditions.d(instance.providesActivateAccountInteractor(userApiService));
+    return Preconditions.checkNotNullFromProvides(instance.providesActivateAccountInteractor(userApiService));
   }
 }

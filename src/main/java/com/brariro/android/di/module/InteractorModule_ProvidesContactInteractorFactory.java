@@ -40,6 +40,6 @@ public final class InteractorModule_ProvidesContactInteractorFactory implements 
    */
   public static ContactInteractor providesContactInteractor(InteractorModule instance,
       ClubService clubService) {
-    return Preconditions.d(instance.providesContactInteractor(clubService));
+    return Preconditions.checkNotNullFromProvides(instance.providesContactInteractor(clubService));
   }
 }

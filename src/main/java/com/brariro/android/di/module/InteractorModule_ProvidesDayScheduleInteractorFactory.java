@@ -41,6 +41,6 @@ public final class InteractorModule_ProvidesDayScheduleInteractorFactory impleme
    */
   public static DayScheduleInteractor providesDayScheduleInteractor(InteractorModule instance,
       ScheduleService scheduleService) {
-    return Preconditions.d(instance.providesDayScheduleInteractor(scheduleService));
+    return Preconditions.checkNotNullFromProvides(instance.providesDayScheduleInteractor(scheduleService));
   }
 }

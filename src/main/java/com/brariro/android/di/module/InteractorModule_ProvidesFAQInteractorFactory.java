@@ -40,6 +40,6 @@ public final class InteractorModule_ProvidesFAQInteractorFactory implements Prov
    */
   public static FAQInteractor providesFAQInteractor(InteractorModule instance,
       ClubService clubService) {
-    return Preconditions.d(instance.providesFAQInteractor(clubService));
+    return Preconditions.checkNotNullFromProvides(instance.providesFAQInteractor(clubService));
   }
 }

@@ -40,6 +40,6 @@ public final class InteractorModule_ProvidesFcmInteractorFactory implements Prov
    */
   public static NotificationInteractor providesFcmInteractor(InteractorModule instance,
       NotificationService notificationService) {
-    return Preconditions.d(instance.providesFcmInteractor(notificationService));
+    return Preconditions.checkNotNullFromProvides(instance.providesFcmInteractor(notificationService));
   }
 }

@@ -40,6 +40,6 @@ public final class InteractorModule_ProvidesGDPRInteractorFactory implements Pro
    */
   public static GDPRInteractor providesGDPRInteractor(InteractorModule instance,
       ClubService clubService) {
-    return Preconditions.d(instance.providesGDPRInteractor(clubService));
+    return Preconditions.checkNotNullFromProvides(instance.providesGDPRInteractor(clubService));
   }
 }

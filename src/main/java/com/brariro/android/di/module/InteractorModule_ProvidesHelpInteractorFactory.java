@@ -40,6 +40,6 @@ public final class InteractorModule_ProvidesHelpInteractorFactory implements Pro
    */
   public static HelpInteractor providesHelpInteractor(InteractorModule instance,
       ClubService clubService) {
-    return Preconditions.d(instance.providesHelpInteractor(clubService));
+    return Preconditions.checkNotNullFromProvides(instance.providesHelpInteractor(clubService));
   }
 }

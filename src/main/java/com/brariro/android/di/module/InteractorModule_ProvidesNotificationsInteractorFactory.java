@@ -41,6 +41,6 @@ public final class InteractorModule_ProvidesNotificationsInteractorFactory imple
    */
   public static MyNotificationsInteractor providesNotificationsInteractor(InteractorModule instance,
       NotificationService notificationService) {
-    return Preconditions.d(instance.providesNotificationsInteractor(notificationService));
+    return Preconditions.checkNotNullFromProvides(instance.providesNotificationsInteractor(notificationService));
   }
 }

@@ -40,6 +40,6 @@ public final class InteractorModule_ProvidesPaymentInteractorFactory implements 
    */
   public static PaymentInteractor providesPaymentInteractor(InteractorModule instance,
       PaymentService paymentService) {
-    return Preconditions.d(instance.providesPaymentInteractor(paymentService));
+    return Preconditions.checkNotNullFromProvides(instance.providesPaymentInteractor(paymentService));
   }
 }

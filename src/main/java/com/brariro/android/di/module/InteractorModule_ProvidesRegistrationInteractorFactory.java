@@ -47,6 +47,6 @@ public final class InteractorModule_ProvidesRegistrationInteractorFactory implem
    */
   public static RegistrationInteractor providesRegistrationInteractor(InteractorModule instance,
       ClubService clubService, UserApiService userApiService) {
-    return Preconditions.d(instance.providesRegistrationInteractor(clubService, userApiService));
+    return Preconditions.checkNotNullFromProvides(instance.providesRegistrationInteractor(clubService, userApiService));
   }
 }

@@ -40,6 +40,6 @@ public final class InteractorModule_ProvidesResetPasswordFormInteractorFactory i
    */
   public static ResetPasswordFormInteractor providesResetPasswordFormInteractor(
       InteractorModule instance, UserApiService userApiService) {
-    return Preconditions.d(instance.providesResetPasswordFormInteractor(userApiService));
+    return Preconditions.checkNotNullFromProvides(instance.providesResetPasswordFormInteractor(userApiService));
   }
 }

@@ -40,6 +40,6 @@ public final class InteractorModule_ProvidesResetPasswordInteractorFactory imple
    */
   public static ResetPasswordEmailFormInteractor providesResetPasswordInteractor(
       InteractorModule instance, UserApiService userApiService) {
-    return Preconditions.d(instance.providesResetPasswordInteractor(userApiService));
+    return Preconditions.checkNotNullFromProvides(instance.providesResetPasswordInteractor(userApiService));
   }
 }

@@ -40,6 +40,6 @@ public final class InteractorModule_ProvidesSettingsInteractorFactory implements
    */
   public static SettingsInteractor providesSettingsInteractor(InteractorModule instance,
       SettingsService settingsService) {
-    return Preconditions.d(instance.providesSettingsInteractor(settingsService));
+    return Preconditions.checkNotNullFromProvides(instance.providesSettingsInteractor(settingsService));
   }
 }

@@ -40,6 +40,6 @@ public final class InteractorModule_ProvidesTermsAndConditionsInteractorFactory 
    */
   public static TermsAndConditionsInteractor providesTermsAndConditionsInteractor(
       InteractorModule instance, ClubService clubService) {
-    return Preconditions.d(instance.providesTermsAndConditionsInteractor(clubService));
+    return Preconditions.checkNotNullFromProvides(instance.providesTermsAndConditionsInteractor(clubService));
   }
 }

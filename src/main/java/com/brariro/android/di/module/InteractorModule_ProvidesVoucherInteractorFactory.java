@@ -40,6 +40,6 @@ public final class InteractorModule_ProvidesVoucherInteractorFactory implements 
    */
   public static VoucherInteractor providesVoucherInteractor(InteractorModule instance,
       VoucherService voucherService) {
-    return Preconditions.d(instance.providesVoucherInteractor(voucherService));
+    return Preconditions.checkNotNullFromProvides(instance.providesVoucherInteractor(voucherService));
   }
 }

@@ -7,6 +7,8 @@ import com.brariro.android.entity.specificTypes.IconEntity;
  */
 public interface Reservable {
 
+    String getId();
+
     String getName();
 
     IconEntity getIcon();

@@ -51,19 +51,19 @@ public class ContactEntity$$Parcelable implements Parcelable, ParcelWrapper<Cont
      */
     public static ContactEntity read(Parcel parcel, IdentityCollection identityCollection) {
         int identity = parcel.readInt();
-        if (identityCollection.a(identity)) {
+        if (identityCollection.containsKey(identity)) {
             // An identity reserved but not yet complete means the object refers back to itself
             // while still being built; this cannot be resolved, so reading stops.
-            if (identityCollection.d(identity)) {
+            if (identityCollection.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ContactEntity) identityCollection.b(identity);
+            return (ContactEntity) identityCollection.get(identity);
         }
         // The identity is reserved before the fields are read, so nested references that point
         // back here can be detected.
-        int reservedIdentity = identityCollection.g();
+        int reservedIdentity = identityCollection.reserve();
         ContactEntity contactEntity = new ContactEntity();
-        identityCollection.f(reservedIdentity, contactEntity);
+        identityCollection.put(reservedIdentity, contactEntity);
         // Field order follows write exactly: zip first, dic last, then metaInfo.
         contactEntity.zip = parcel.readString();
         contactEntity.bankAccount = parcel.readString();
@@ -85,18 +85,18 @@ public class ContactEntity$$Parcelable implements Parcelable, ParcelWrapper<Cont
                 MetaInfoEntity$$Parcelable.read(parcel, identityCollection));
         // Registers the finished instance under the identity read from the parcel, so later
         // back-references resolve to it.
-        identityCollection.f(identity, contactEntity);
+        identityCollection.put(identity, contactEntity);
         return contactEntity;
     }
 
     public static void write(ContactEntity contactEntity, Parcel parcel, int flags, IdentityCollection identityCollection) {
         // -1 means the object is not yet written: its fields go out once, and any repeats are
         // written as identity ints only.
-        int existingIdentity = identityCollection.c(contactEntity);
+        int existingIdentity = identityCollection.getKey(contactEntity);
         if (existingIdentity != -1) {
             parcel.writeInt(existingIdentity);
         } else {
-            parcel.writeInt(identityCollection.e(contactEntity));
+            parcel.writeInt(identityCollection.put(contactEntity));
             // Adding, removing or reordering a line here needs the same change in read.
             parcel.writeString(contactEntity.zip);
             parcel.writeString(contactEntity.bankAccount);

@@ -44,22 +44,22 @@ public class HtmlContentEntity$$Parcelable implements Parcelable, ParcelWrapper<
 
     public static HtmlContentEntity read(Parcel parcel, IdentityCollection identityCollection) {
         int identity = parcel.readInt();
-        if (identityCollection.a(identity)) {
-            if (identityCollection.d(identity)) {
+        if (identityCollection.containsKey(identity)) {
+            if (identityCollection.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (HtmlContentEntity) identityCollection.b(identity);
+            return (HtmlContentEntity) identityCollection.get(identity);
         }
-        int reservedIdentity = identityCollection.g();
+        int reservedIdentity = identityCollection.reserve();
         HtmlContentEntity htmlContentEntity = new HtmlContentEntity();
-        identityCollection.f(reservedIdentity, htmlContentEntity);
+        identityCollection.put(reservedIdentity, htmlContentEntity);
         // The boolean goes through the parcel as an int; only 1 reads back as true.
         htmlContentEntity.html = parcel.readInt() == 1;
         htmlContentEntity.content = parcel.readString();
         BaseDataItemEntity$$PackageHelper.accessBaseDataItemEntity$FS$metaInfo(htmlContentEntity,
                 MetaInfoEntity$$Parcelable.read(parcel, identityCollection));
         // Registering under the read identity lets later references reuse this instance.
-        identityCollection.f(identity, htmlContentEntity);
+        identityCollection.put(identity, htmlContentEntity);
         return htmlContentEntity;
     }
 
@@ -67,11 +67,11 @@ public class HtmlContentEntity$$Parcelable implements Parcelable, ParcelWrapper<
      * Order is identity, html, content, metaInfo, and it must match read.
      */
     public static void write(HtmlContentEntity htmlContentEntity, Parcel parcel, int flags, IdentityCollection identityCollection) {
-        int existingIdentity = identityCollection.c(htmlContentEntity);
+        int existingIdentity = identityCollection.getKey(htmlContentEntity);
         if (existingIdentity != -1) {
             parcel.writeInt(existingIdentity);
         } else {
-            parcel.writeInt(identityCollection.e(htmlContentEntity));
+            parcel.writeInt(identityCollection.put(htmlContentEntity));
             // true is stored as 1 and false as 0, matching the == 1 test in read.
             parcel.writeInt(htmlContentEntity.html ? 1 : 0);
             parcel.writeString(htmlContentEntity.content);

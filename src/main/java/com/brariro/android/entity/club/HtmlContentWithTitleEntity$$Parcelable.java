@@ -45,32 +45,32 @@ public class HtmlContentWithTitleEntity$$Parcelable implements Parcelable, Parce
 
     public static HtmlContentWithTitleEntity read(Parcel parcel, IdentityCollection identityCollection) {
         int identity = parcel.readInt();
-        if (identityCollection.a(identity)) {
-            if (identityCollection.d(identity)) {
+        if (identityCollection.containsKey(identity)) {
+            if (identityCollection.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (HtmlContentWithTitleEntity) identityCollection.b(identity);
+            return (HtmlContentWithTitleEntity) identityCollection.get(identity);
         }
         // Reserving the identity before the fields are filled in lets self-references be detected.
-        int reservedIdentity = identityCollection.g();
+        int reservedIdentity = identityCollection.reserve();
         HtmlContentWithTitleEntity htmlContentWithTitleEntity = new HtmlContentWithTitleEntity();
-        identityCollection.f(reservedIdentity, htmlContentWithTitleEntity);
+        identityCollection.put(reservedIdentity, htmlContentWithTitleEntity);
         // title comes first, before the inherited fields, matching write.
         htmlContentWithTitleEntity.title = parcel.readString();
         htmlContentWithTitleEntity.html = parcel.readInt() == 1;
         htmlContentWithTitleEntity.content = parcel.readString();
         BaseDataItemEntity$$PackageHelper.accessBaseDataItemEntity$FS$metaInfo(htmlContentWithTitleEntity,
                 MetaInfoEntity$$Parcelable.read(parcel, identityCollection));
-        identityCollection.f(identity, htmlContentWithTitleEntity);
+        identityCollection.put(identity, htmlContentWithTitleEntity);
         return htmlContentWithTitleEntity;
     }
 
     public static void write(HtmlContentWithTitleEntity htmlContentWithTitleEntity, Parcel parcel, int flags, IdentityCollection identityCollection) {
-        int existingIdentity = identityCollection.c(htmlContentWithTitleEntity);
+        int existingIdentity = identityCollection.getKey(htmlContentWithTitleEntity);
         if (existingIdentity != -1) {
             parcel.writeInt(existingIdentity);
         } else {
-            parcel.writeInt(identityCollection.e(htmlContentWithTitleEntity));
+            parcel.writeInt(identityCollection.put(htmlContentWithTitleEntity));
             // Order is title, html, content, metaInfo; read follows the same order.
             parcel.writeString(htmlContentWithTitleEntity.title);
             parcel.writeInt(htmlContentWithTitleEntity.html ? 1 : 0);

@@ -46,15 +46,15 @@ public class NewStoryEntity$$Parcelable implements Parcelable, ParcelWrapper<New
 
     public static NewStoryEntity read(Parcel parcel, IdentityCollection identityCollection) {
         int identity = parcel.readInt();
-        if (identityCollection.a(identity)) {
-            if (identityCollection.d(identity)) {
+        if (identityCollection.containsKey(identity)) {
+            if (identityCollection.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (NewStoryEntity) identityCollection.b(identity);
+            return (NewStoryEntity) identityCollection.get(identity);
         }
-        int reservedIdentity = identityCollection.g();
+        int reservedIdentity = identityCollection.reserve();
         NewStoryEntity newStoryEntity = new NewStoryEntity();
-        identityCollection.f(reservedIdentity, newStoryEntity);
+        identityCollection.put(reservedIdentity, newStoryEntity);
         newStoryEntity.id = parcel.readString();
         // The Date goes through Java serialization, so the cast matches writeSerializable in
         // write.
@@ -66,16 +66,16 @@ public class NewStoryEntity$$Parcelable implements Parcelable, ParcelWrapper<New
         newStoryEntity.lead = parcel.readString();
         BaseDataItemEntity$$PackageHelper.accessBaseDataItemEntity$FS$metaInfo(newStoryEntity,
                 MetaInfoEntity$$Parcelable.read(parcel, identityCollection));
-        identityCollection.f(identity, newStoryEntity);
+        identityCollection.put(identity, newStoryEntity);
         return newStoryEntity;
     }
 
     public static void write(NewStoryEntity newStoryEntity, Parcel parcel, int flags, IdentityCollection identityCollection) {
-        int existingIdentity = identityCollection.c(newStoryEntity);
+        int existingIdentity = identityCollection.getKey(newStoryEntity);
         if (existingIdentity != -1) {
             parcel.writeInt(existingIdentity);
         } else {
-            parcel.writeInt(identityCollection.e(newStoryEntity));
+            parcel.writeInt(identityCollection.put(newStoryEntity));
             parcel.writeString(newStoryEntity.id);
             // A null date is written as null and read back as null.
             parcel.writeSerializable(newStoryEntity.publishedDate);

@@ -47,11 +47,11 @@ public class MembershipEntity$$Parcelable
      * repeat reference writes just the identity, so shared instances stay shared after reading.
      */
     public static void write(com.brariro.android.entity.membership.MembershipEntity membershipEntity$$1, android.os.Parcel parcel$$0, int flags, IdentityCollection identityMap$$0) {
-        int identity$$0 = identityMap$$0.c(membershipEntity$$1);
+        int identity$$0 = identityMap$$0.getKey(membershipEntity$$1);
         if (identity$$0 != -1) {
             parcel$$0.writeInt(identity$$0);
         } else {
-            parcel$$0.writeInt(identityMap$$0.e(membershipEntity$$1));
+            parcel$$0.writeInt(identityMap$$0.put(membershipEntity$$1));
             // A count of -1 marks a null list so read can restore null rather than an empty list;
             // an empty list writes 0.
             if (membershipEntity$$1.membershipTypes == null) {
@@ -74,19 +74,19 @@ public class MembershipEntity$$Parcelable
      */
     public static com.brariro.android.entity.membership.MembershipEntity read(android.os.Parcel parcel$$0, IdentityCollection identityMap$$0) {
         int identity$$1 = parcel$$0.readInt();
-        if (identityMap$$0.a(identity$$1)) {
+        if (identityMap$$0.containsKey(identity$$1)) {
             // An identity that is registered but not yet built means a cycle the reader cannot
             // resolve, so it stops.
-            if (identityMap$$0.d(identity$$1)) {
+            if (identityMap$$0.isReserved(identity$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.brariro.android.entity.membership.MembershipEntity) identityMap$$0.b(identity$$1);
+            return (com.brariro.android.entity.membership.MembershipEntity) identityMap$$0.get(identity$$1);
         } else {
-            int id$$3 = identityMap$$0.g();
+            int id$$3 = identityMap$$0.reserve();
             com.brariro.android.entity.membership.MembershipEntity membershipEntity$$3 = new com.brariro.android.entity.membership.MembershipEntity();
             // Registered before the fields are read so nested references back to this instance
             // resolve to it.
-            identityMap$$0.f(id$$3, membershipEntity$$3);
+            identityMap$$0.put(id$$3, membershipEntity$$3);
             int count$$1 = parcel$$0.readInt();
             List<com.brariro.android.entity.membership.MembershipType> list$$4;
             // Any negative count yields null, matching the -1 written for a null list.
@@ -103,7 +103,7 @@ public class MembershipEntity$$Parcelable
             membershipEntity$$3.title = parcel$$0.readString();
             // Stores the finished instance under the identity read from the parcel so later
             // references return it.
-            identityMap$$0.f(identity$$1, membershipEntity$$3);
+            identityMap$$0.put(identity$$1, membershipEntity$$3);
             return membershipEntity$$3;
         }
     }

@@ -56,11 +56,11 @@ public class MembershipFormEntity$$Parcelable
      * its fields.
      */
     public static void write(com.brariro.android.entity.membership.MembershipFormEntity membershipFormEntity$$1, android.os.Parcel parcel$$0, int flags, IdentityCollection identityMap$$0) {
-        int identity$$0 = identityMap$$0.c(membershipFormEntity$$1);
+        int identity$$0 = identityMap$$0.getKey(membershipFormEntity$$1);
         if (identity$$0 != -1) {
             parcel$$0.writeInt(identity$$0);
         } else {
-            parcel$$0.writeInt(identityMap$$0.e(membershipFormEntity$$1));
+            parcel$$0.writeInt(identityMap$$0.put(membershipFormEntity$$1));
             // selectedMembership is written before membershipList, so if it is also in the list,
             // the list holds only its identity int and both fields share one instance after
             // reading.
@@ -90,16 +90,16 @@ public class MembershipFormEntity$$Parcelable
      */
     public static com.brariro.android.entity.membership.MembershipFormEntity read(android.os.Parcel parcel$$0, IdentityCollection identityMap$$0) {
         int identity$$1 = parcel$$0.readInt();
-        if (identityMap$$0.a(identity$$1)) {
-            if (identityMap$$0.d(identity$$1)) {
+        if (identityMap$$0.containsKey(identity$$1)) {
+            if (identityMap$$0.isReserved(identity$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.brariro.android.entity.membership.MembershipFormEntity) identityMap$$0.b(identity$$1);
+            return (com.brariro.android.entity.membership.MembershipFormEntity) identityMap$$0.get(identity$$1);
         } else {
-            int id$$3 = identityMap$$0.g();
+            int id$$3 = identityMap$$0.reserve();
             com.brariro.android.entity.membership.MembershipFormEntity membershipFormEntity$$3 = new com.brariro.android.entity.membership.MembershipFormEntity();
             // Registered before children are read so back-references to this form resolve.
-            identityMap$$0.f(id$$3, membershipFormEntity$$3);
+            identityMap$$0.put(id$$3, membershipFormEntity$$3);
             membershipFormEntity$$3.selectedMembership = MembershipEntity$$Parcelable.read(parcel$$0, identityMap$$0);
             membershipFormEntity$$3.selectedType = MembershipType$$Parcelable.read(parcel$$0, identityMap$$0);
             int count$$1 = parcel$$0.readInt();
@@ -117,7 +117,7 @@ public class MembershipFormEntity$$Parcelable
             membershipFormEntity$$3.validFrom = (java.util.Date) parcel$$0.readSerializable();
             membershipFormEntity$$3.paymentType = parcel$$0.readString();
             BaseDataItemEntity$$PackageHelper.accessBaseDataItemEntity$FS$metaInfo(membershipFormEntity$$3, MetaInfoEntity$$Parcelable.read(parcel$$0, identityMap$$0));
-            identityMap$$0.f(identity$$1, membershipFormEntity$$3);
+            identityMap$$0.put(identity$$1, membershipFormEntity$$3);
             return membershipFormEntity$$3;
         }
     }

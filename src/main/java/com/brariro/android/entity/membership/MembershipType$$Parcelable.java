@@ -42,11 +42,11 @@ public class MembershipType$$Parcelable
     }
 
     public static void write(com.brariro.android.entity.membership.MembershipType membershipType$$1, android.os.Parcel parcel$$0, int flags, IdentityCollection identityMap$$0) {
-        int identity$$0 = identityMap$$0.c(membershipType$$1);
+        int identity$$0 = identityMap$$0.getKey(membershipType$$1);
         if (identity$$0 != -1) {
             parcel$$0.writeInt(identity$$0);
         } else {
-            parcel$$0.writeInt(identityMap$$0.e(membershipType$$1));
+            parcel$$0.writeInt(identityMap$$0.put(membershipType$$1));
             // Order price, index, title must match read.
             PriceEntity$$Parcelable.write(membershipType$$1.price, parcel$$0, flags, identityMap$$0);
             parcel$$0.writeInt(membershipType$$1.index);
@@ -56,21 +56,21 @@ public class MembershipType$$Parcelable
 
     public static com.brariro.android.entity.membership.MembershipType read(android.os.Parcel parcel$$0, IdentityCollection identityMap$$0) {
         int identity$$1 = parcel$$0.readInt();
-        if (identityMap$$0.a(identity$$1)) {
-            if (identityMap$$0.d(identity$$1)) {
+        if (identityMap$$0.containsKey(identity$$1)) {
+            if (identityMap$$0.isReserved(identity$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.brariro.android.entity.membership.MembershipType) identityMap$$0.b(identity$$1);
+            return (com.brariro.android.entity.membership.MembershipType) identityMap$$0.get(identity$$1);
         } else {
-            int id$$3 = identityMap$$0.g();
+            int id$$3 = identityMap$$0.reserve();
             com.brariro.android.entity.membership.MembershipType membershipType$$3 = new com.brariro.android.entity.membership.MembershipType();
-            identityMap$$0.f(id$$3, membershipType$$3);
+            identityMap$$0.put(id$$3, membershipType$$3);
             // The price may be shared with other types; the identity map returns the same instance
             // for repeats.
             membershipType$$3.price = PriceEntity$$Parcelable.read(parcel$$0, identityMap$$0);
             membershipType$$3.index = parcel$$0.readInt();
             membershipType$$3.title = parcel$$0.readString();
-            identityMap$$0.f(identity$$1, membershipType$$3);
+            identityMap$$0.put(identity$$1, membershipType$$3);
             return membershipType$$3;
         }
     }

@@ -41,13 +41,13 @@ public class MembershipPaymentEntity$$Parcelable implements Parcelable, ParcelWr
     public static void write(com.brariro.android.entity.myAccount.MembershipPaymentEntity membershipPaymentEntity$$1, android.os.Parcel parcel$$1, int flags$$0, IdentityCollection identityCollection$$0) {
         // Returns -1 when this instance has not been written in this pass yet; otherwise only its
         // identity is written, so shared references stay shared.
-        int identity$$1 = identityCollection$$0.c(membershipPaymentEntity$$1);
+        int identity$$1 = identityCollection$$0.getKey(membershipPaymentEntity$$1);
         if (identity$$1 != -1) {
             parcel$$1.writeInt(identity$$1);
         } else {
             // The identity is registered before the fields are written, so a reference back to
             // this object met while writing becomes a single int.
-            int identity$$0 = identityCollection$$0.e(membershipPaymentEntity$$1);
+            int identity$$0 = identityCollection$$0.put(membershipPaymentEntity$$1);
             parcel$$1.writeInt(identity$$0);
             parcel$$1.writeInt(membershipPaymentEntity$$1.number);
             parcel$$1.writeSerializable(membershipPaymentEntity$$1.periodTo);
@@ -87,19 +87,19 @@ public class MembershipPaymentEntity$$Parcelable implements Parcelable, ParcelWr
         int identity$$2 = parcel$$2.readInt();
         // A known identity means the object was already read earlier in this parcel; the stored
         // instance is returned instead of a new one.
-        if (identityCollection$$1.a(identity$$2)) {
+        if (identityCollection$$1.containsKey(identity$$2)) {
             // True while the instance with this identity is still being built; returning it then
             // would expose a half-built object, so reading stops.
-            if (identityCollection$$1.d(identity$$2)) {
+            if (identityCollection$$1.isReserved(identity$$2)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.brariro.android.entity.myAccount.MembershipPaymentEntity) identityCollection$$1.b(identity$$2);
+            return (com.brariro.android.entity.myAccount.MembershipPaymentEntity) identityCollection$$1.get(identity$$2);
         }
         // A placeholder slot is reserved and then filled at once with the empty instance, so
         // nested reads can see it.
-        int identity$$1 = identityCollection$$1.g();
+        int identity$$1 = identityCollection$$1.reserve();
         com.brariro.android.entity.myAccount.MembershipPaymentEntity membershipPaymentEntity$$3 = new com.brariro.android.entity.myAccount.MembershipPaymentEntity();
-        identityCollection$$1.f(identity$$1, membershipPaymentEntity$$3);
+        identityCollection$$1.put(identity$$1, membershipPaymentEntity$$3);
         membershipPaymentEntity$$3.number = parcel$$2.readInt();
         membershipPaymentEntity$$3.periodTo = (java.util.Date) parcel$$2.readSerializable();
         membershipPaymentEntity$$3.amount = parcel$$2.readFloat();
@@ -117,7 +117,7 @@ public class MembershipPaymentEntity$$Parcelable implements Parcelable, ParcelWr
         BaseDataItemEntity$$PackageHelper.accessBaseDataItemEntity$FS$metaInfo(membershipPaymentEntity$$3, MetaInfoEntity$$Parcelable.read(parcel$$2, identityCollection$$1));
         // Stores the finished instance under the identity read from the parcel, so later
         // references to it resolve.
-        identityCollection$$1.f(identity$$2, membershipPaymentEntity$$3);
+        identityCollection$$1.put(identity$$2, membershipPaymentEntity$$3);
         return membershipPaymentEntity$$3;
     }
 }

@@ -40,11 +40,11 @@ public class MyMembershipEntity$$Parcelable implements Parcelable, ParcelWrapper
 
     public static void write(com.brariro.android.entity.myAccount.MyMembershipEntity myMembershipEntity$$1, android.os.Parcel parcel$$1, int flags$$0, IdentityCollection identityCollection$$0) {
         // Writes just the identity when this membership was already written in this pass.
-        int identity$$1 = identityCollection$$0.c(myMembershipEntity$$1);
+        int identity$$1 = identityCollection$$0.getKey(myMembershipEntity$$1);
         if (identity$$1 != -1) {
             parcel$$1.writeInt(identity$$1);
         } else {
-            int identity$$0 = identityCollection$$0.e(myMembershipEntity$$1);
+            int identity$$0 = identityCollection$$0.put(myMembershipEntity$$1);
             parcel$$1.writeInt(identity$$0);
             // Booleans are written as 1 or 0, and read as true only for 1.
             parcel$$1.writeInt(myMembershipEntity$$1.shared ? 1 : 0);
@@ -87,17 +87,17 @@ public class MyMembershipEntity$$Parcelable implements Parcelable, ParcelWrapper
         int identity$$2 = parcel$$3.readInt();
         // A known identity returns the instance already read; one still being built causes an
         // exception instead.
-        if (identityCollection$$1.a(identity$$2)) {
-            if (identityCollection$$1.d(identity$$2)) {
+        if (identityCollection$$1.containsKey(identity$$2)) {
+            if (identityCollection$$1.isReserved(identity$$2)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.brariro.android.entity.myAccount.MyMembershipEntity) identityCollection$$1.b(identity$$2);
+            return (com.brariro.android.entity.myAccount.MyMembershipEntity) identityCollection$$1.get(identity$$2);
         }
         // The new instance is registered before its fields are read, because nested reads may
         // refer back to it.
-        int identity$$1 = identityCollection$$1.g();
+        int identity$$1 = identityCollection$$1.reserve();
         com.brariro.android.entity.myAccount.MyMembershipEntity myMembershipEntity$$3 = new com.brariro.android.entity.myAccount.MyMembershipEntity();
-        identityCollection$$1.f(identity$$1, myMembershipEntity$$3);
+        identityCollection$$1.put(identity$$1, myMembershipEntity$$3);
         myMembershipEntity$$3.shared = parcel$$3.readInt() == 1;
         myMembershipEntity$$3.repaymentType = parcel$$3.readString();
         myMembershipEntity$$3.expireHighlight = parcel$$3.readInt() == 1;
@@ -124,7 +124,7 @@ public class MyMembershipEntity$$Parcelable implements Parcelable, ParcelWrapper
         BaseDataItemEntity$$PackageHelper.accessBaseDataItemEntity$FS$metaInfo(myMembershipEntity$$3, MetaInfoEntity$$Parcelable.read(parcel$$3, identityCollection$$1));
         // Records the complete instance under the identity from the parcel for later
         // back-references.
-        identityCollection$$1.f(identity$$2, myMembershipEntity$$3);
+        identityCollection$$1.put(identity$$2, myMembershipEntity$$3);
         return myMembershipEntity$$3;
     }
 }

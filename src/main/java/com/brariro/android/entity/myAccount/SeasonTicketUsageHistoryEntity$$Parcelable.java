@@ -39,11 +39,11 @@ public class SeasonTicketUsageHistoryEntity$$Parcelable implements Parcelable, P
 
     public static void write(com.brariro.android.entity.myAccount.SeasonTicketUsageHistoryEntity seasonTicketUsageHistoryEntity$$1, android.os.Parcel parcel$$1, int flags$$0, IdentityCollection identityCollection$$0) {
         // Writes only the identity when this entry was already written in this pass.
-        int identity$$1 = identityCollection$$0.c(seasonTicketUsageHistoryEntity$$1);
+        int identity$$1 = identityCollection$$0.getKey(seasonTicketUsageHistoryEntity$$1);
         if (identity$$1 != -1) {
             parcel$$1.writeInt(identity$$1);
         } else {
-            int identity$$0 = identityCollection$$0.e(seasonTicketUsageHistoryEntity$$1);
+            int identity$$0 = identityCollection$$0.put(seasonTicketUsageHistoryEntity$$1);
             parcel$$1.writeInt(identity$$0);
             parcel$$1.writeSerializable(seasonTicketUsageHistoryEntity$$1.date);
             parcel$$1.writeString(seasonTicketUsageHistoryEntity$$1.title);
@@ -67,23 +67,23 @@ public class SeasonTicketUsageHistoryEntity$$Parcelable implements Parcelable, P
         int identity$$2 = parcel$$2.readInt();
         // An already-known identity returns the stored instance; one still under construction
         // throws.
-        if (identityCollection$$1.a(identity$$2)) {
-            if (identityCollection$$1.d(identity$$2)) {
+        if (identityCollection$$1.containsKey(identity$$2)) {
+            if (identityCollection$$1.isReserved(identity$$2)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.brariro.android.entity.myAccount.SeasonTicketUsageHistoryEntity) identityCollection$$1.b(identity$$2);
+            return (com.brariro.android.entity.myAccount.SeasonTicketUsageHistoryEntity) identityCollection$$1.get(identity$$2);
         }
         // Reserves a slot and registers the new instance before reading its fields, so
         // back-references can find it.
-        int identity$$1 = identityCollection$$1.g();
+        int identity$$1 = identityCollection$$1.reserve();
         com.brariro.android.entity.myAccount.SeasonTicketUsageHistoryEntity seasonTicketUsageHistoryEntity$$3 = new com.brariro.android.entity.myAccount.SeasonTicketUsageHistoryEntity();
-        identityCollection$$1.f(identity$$1, seasonTicketUsageHistoryEntity$$3);
+        identityCollection$$1.put(identity$$1, seasonTicketUsageHistoryEntity$$3);
         seasonTicketUsageHistoryEntity$$3.date = (java.util.Date) parcel$$2.readSerializable();
         seasonTicketUsageHistoryEntity$$3.title = parcel$$2.readString();
         seasonTicketUsageHistoryEntity$$3.value = (java.math.BigDecimal) parcel$$2.readSerializable();
         BaseDataItemEntity$$PackageHelper.accessBaseDataItemEntity$FS$metaInfo(seasonTicketUsageHistoryEntity$$3, MetaInfoEntity$$Parcelable.read(parcel$$2, identityCollection$$1));
         // Binds the finished instance to the parcel's identity for later references.
-        identityCollection$$1.f(identity$$2, seasonTicketUsageHistoryEntity$$3);
+        identityCollection$$1.put(identity$$2, seasonTicketUsageHistoryEntity$$3);
         return seasonTicketUsageHistoryEntity$$3;
     }
 }

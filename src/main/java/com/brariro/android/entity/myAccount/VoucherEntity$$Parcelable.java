@@ -65,9 +65,9 @@ public class VoucherEntity$$Parcelable
         // The first int is either a reference to an instance already read in this parcel or the
         // identity of a new one.
         int identity = parcel.readInt();
-        if (identitycollection.a(identity))
+        if (identitycollection.containsKey(identity))
         {
-            if (identitycollection.d(identity))
+            if (identitycollection.isReserved(identity))
             {
                 // Hitting an identity that is still only reserved means an object refers back to
                 // itself while being built.
@@ -75,14 +75,14 @@ public class VoucherEntity$$Parcelable
             } else
             {
                 // Returning the earlier instance keeps shared references shared after unparceling.
-                return (VoucherEntity)identitycollection.b(identity);
+                return (VoucherEntity)identitycollection.get(identity);
             }
         }
         // The entity is registered before its fields are read, so nested reads that point back at
         // it get this same instance.
-        int reservedIdentity = identitycollection.g();
+        int reservedIdentity = identitycollection.reserve();
         VoucherEntity entity = new VoucherEntity();
-        identitycollection.f(reservedIdentity, entity);
+        identitycollection.put(reservedIdentity, entity);
         entity.voucherId = parcel.readString();
         entity.name = parcel.readString();
         // Dates go through Java serialization; a null Date written by write comes back as null.
@@ -92,7 +92,7 @@ public class VoucherEntity$$Parcelable
         // metaInfo is inherited and not public here, so it is set through the package helper and
         // always read last.
         BaseDataItemEntity$$PackageHelper.accessBaseDataItemEntity$FS$metaInfo(entity, com.brariro.android.entity.response.MetaInfoEntity$$Parcelable.read(parcel, identitycollection));
-        identitycollection.f(identity, entity);
+        identitycollection.put(identity, entity);
         return entity;
     }
 
@@ -100,7 +100,7 @@ public class VoucherEntity$$Parcelable
     {
         // -1 means this entity has not been written yet in this parcel; otherwise only its
         // identity is written.
-        int existingIdentity = identitycollection.c(entity);
+        int existingIdentity = identitycollection.getKey(entity);
         if (existingIdentity != -1)
         {
             parcel.writeInt(existingIdentity);
@@ -108,7 +108,7 @@ public class VoucherEntity$$Parcelable
         {
             // Field order here must stay identical to read: voucherId, name, validUntil,
             // reasonForInvalidation, validFrom, then metaInfo.
-            parcel.writeInt(identitycollection.e(entity));
+            parcel.writeInt(identitycollection.put(entity));
             parcel.writeString(entity.voucherId);
             parcel.writeString(entity.name);
             parcel.writeSerializable(entity.validUntil);

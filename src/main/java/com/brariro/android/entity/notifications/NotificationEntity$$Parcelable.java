@@ -63,23 +63,23 @@ public class NotificationEntity$$Parcelable
         // This int is either a back reference to an instance already read or the identity assigned
         // to a new one.
         int identity = parcel.readInt();
-        if (identitycollection.a(identity))
+        if (identitycollection.containsKey(identity))
         {
-            if (identitycollection.d(identity))
+            if (identitycollection.isReserved(identity))
             {
                 // A back reference to an identity that is reserved but not yet filled means a
                 // cycle during construction.
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else
             {
-                return (NotificationEntity)identitycollection.b(identity);
+                return (NotificationEntity)identitycollection.get(identity);
             }
         }
         // Registering the empty entity first lets nested reads that refer back to it receive this
         // instance.
-        int reservedIdentity = identitycollection.g();
+        int reservedIdentity = identitycollection.reserve();
         NotificationEntity entity = new NotificationEntity();
-        identitycollection.f(reservedIdentity, entity);
+        identitycollection.put(reservedIdentity, entity);
         entity.date = (Date)parcel.readSerializable();
         entity.multicastId = parcel.readString();
         boolean readFlag;
@@ -106,7 +106,7 @@ public class NotificationEntity$$Parcelable
         // metaInfo comes last and is set through the package helper because the field belongs to
         // the base class.
         BaseDataItemEntity$$PackageHelper.accessBaseDataItemEntity$FS$metaInfo(entity, com.brariro.android.entity.response.MetaInfoEntity$$Parcelable.read(parcel, identitycollection));
-        identitycollection.f(identity, entity);
+        identitycollection.put(identity, entity);
         return entity;
     }
 
@@ -114,7 +114,7 @@ public class NotificationEntity$$Parcelable
     {
         // A non -1 result means this instance is already in the parcel, so only its identity is
         // written.
-        int existingIdentity = identitycollection.c(entity);
+        int existingIdentity = identitycollection.getKey(entity);
         if (existingIdentity != -1)
         {
             parcel.writeInt(existingIdentity);
@@ -122,7 +122,7 @@ public class NotificationEntity$$Parcelable
         {
             // The order date, multicastId, read, removed, title, body, metaInfo must match read
             // exactly.
-            parcel.writeInt(identitycollection.e(entity));
+            parcel.writeInt(identitycollection.put(entity));
             parcel.writeSerializable(entity.date);
             parcel.writeString(entity.multicastId);
             int readValue;

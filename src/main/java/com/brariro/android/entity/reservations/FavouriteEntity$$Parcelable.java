@@ -60,21 +60,21 @@ public class FavouriteEntity$$Parcelable
         int identity = parcel.readInt();
         // An identity seen before returns the earlier instance, or fails if that instance is still
         // being built.
-        if (identitycollection.a(identity))
+        if (identitycollection.containsKey(identity))
         {
-            if (identitycollection.d(identity))
+            if (identitycollection.isReserved(identity))
             {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else
             {
-                return (FavouriteEntity)identitycollection.b(identity);
+                return (FavouriteEntity)identitycollection.get(identity);
             }
         }
         // The entity is registered under a reserved identity before the nested icon is read, so
         // cyclic references resolve to it.
-        int reservedIdentity = identitycollection.g();
+        int reservedIdentity = identitycollection.reserve();
         FavouriteEntity entity = new FavouriteEntity();
-        identitycollection.f(reservedIdentity, entity);
+        identitycollection.put(reservedIdentity, entity);
         entity.name = parcel.readString();
         // The icon is read with the same identity collection, so an icon shared with another
         // object stays one instance.
@@ -85,20 +85,20 @@ public class FavouriteEntity$$Parcelable
         BaseDataItemEntity$$PackageHelper.accessBaseDataItemEntity$FS$metaInfo(entity, com.brariro.android.entity.response.MetaInfoEntity$$Parcelable.read(parcel, identitycollection));
         // The entity is registered again under the identity from the parcel so later back
         // references find it.
-        identitycollection.f(identity, entity);
+        identitycollection.put(identity, entity);
         return entity;
     }
 
     public static void write(FavouriteEntity entity, Parcel parcel, int flags, org.parceler.IdentityCollection identitycollection)
     {
         // A previously written favourite is stored only as its identity number.
-        int existingIdentity = identitycollection.c(entity);
+        int existingIdentity = identitycollection.getKey(entity);
         if (existingIdentity != -1)
         {
             parcel.writeInt(existingIdentity);
         } else
         {
-            parcel.writeInt(identitycollection.e(entity));
+            parcel.writeInt(identitycollection.put(entity));
             parcel.writeString(entity.name);
             // The icon must stay in second place, between name and description, to match read.
             IconEntity$$Parcelable.write(entity.icon, parcel, flags, identitycollection);

@@ -2,7 +2,7 @@ package com.brariro.android.entity.reservations;
 
 import com.brariro.android.entity.base.BaseDataItemEntity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Date;
 

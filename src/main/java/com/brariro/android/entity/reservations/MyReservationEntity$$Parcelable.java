@@ -66,23 +66,23 @@ public class MyReservationEntity$$Parcelable
         // This int is either a back reference to an already read instance or the identity of a new
         // one.
         int identity = parcel.readInt();
-        if (identitycollection.a(identity))
+        if (identitycollection.containsKey(identity))
         {
-            if (identitycollection.d(identity))
+            if (identitycollection.isReserved(identity))
             {
                 // A reference to an identity that is reserved but not yet filled means a cycle
                 // while building and cannot be resolved.
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else
             {
-                return (MyReservationEntity)identitycollection.b(identity);
+                return (MyReservationEntity)identitycollection.get(identity);
             }
         }
         // Registering the empty entity first lets nested entities that point back to this
         // reservation receive the same instance.
-        int reservedIdentity = identitycollection.g();
+        int reservedIdentity = identitycollection.reserve();
         MyReservationEntity entity = new MyReservationEntity();
-        identitycollection.f(reservedIdentity, entity);
+        identitycollection.put(reservedIdentity, entity);
         entity.note = parcel.readString();
         boolean sharedFlag;
         boolean payAllowedFlag;
@@ -151,7 +151,7 @@ public class MyReservationEntity$$Parcelable
         // metaInfo is read last and set through the package helper because the field is in the
         // base class.
         BaseDataItemEntity$$PackageHelper.accessBaseDataItemEntity$FS$metaInfo(entity, com.brariro.android.entity.response.MetaInfoEntity$$Parcelable.read(parcel, identitycollection));
-        identitycollection.f(identity, entity);
+        identitycollection.put(identity, entity);
         return entity;
     }
 
@@ -159,7 +159,7 @@ public class MyReservationEntity$$Parcelable
     {
         // -1 means this reservation has not been written yet in this parcel; otherwise only its
         // identity is written.
-        int existingIdentity = identitycollection.c(entity);
+        int existingIdentity = identitycollection.getKey(entity);
         if (existingIdentity != -1)
         {
             parcel.writeInt(existingIdentity);
@@ -168,7 +168,7 @@ public class MyReservationEntity$$Parcelable
             // Write order: note, shared, payAllowed, substituteId, cancelFee, substitute,
             // personCount, createdFromSubstitute, paidDate, instructor, canceledDate, editAllowed,
             // price, startTime, id, endTime, state, sport, object, metaInfo.
-            parcel.writeInt(identitycollection.e(entity));
+            parcel.writeInt(identitycollection.put(entity));
             parcel.writeString(entity.note);
             int sharedValue;
             int payAllowedValue;

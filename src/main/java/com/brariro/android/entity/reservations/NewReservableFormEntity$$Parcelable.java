@@ -42,13 +42,13 @@ public class NewReservableFormEntity$$Parcelable
     // A non-negative identity means this instance was already written in this pass, so only the
     // reference number is written and shared or repeated references stay single objects after
     // reading.
-    int identity$$0 = identityMap$$0 .c(reservableFormEntity$$1);
+    int identity$$0 = identityMap$$0 .getKey(reservableFormEntity$$1);
     if (identity$$0 != (- 1)) {
       parcel$$1 .writeInt(identity$$0);
     } else {
       // Registers the instance before its fields are written, so a nested reference back to it
       // writes just its identity.
-      parcel$$1 .writeInt(identityMap$$0 .e(reservableFormEntity$$1));
+      parcel$$1 .writeInt(identityMap$$0 .put(reservableFormEntity$$1));
       // The field order here is the wire format; read must consume the same fields in exactly this
       // order, or every later value is misread.
       parcel$$1 .writeString(reservableFormEntity$$1 .sportId);
@@ -79,17 +79,17 @@ public class NewReservableFormEntity$$Parcelable
     int identity$$1 = parcel$$2 .readInt();
     // An identity seen before returns the instance already built, unless it is still under
     // construction, which means a loop that cannot be resolved.
-    if (identityMap$$1 .a(identity$$1)) {
-      if (identityMap$$1 .d(identity$$1)) {
+    if (identityMap$$1 .containsKey(identity$$1)) {
+      if (identityMap$$1 .isReserved(identity$$1)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return ((com.brariro.android.entity.reservations.NewReservableFormEntity) identityMap$$1 .b(identity$$1));
+      return ((com.brariro.android.entity.reservations.NewReservableFormEntity) identityMap$$1 .get(identity$$1));
     }
-    int key$$0 = identityMap$$1 .g();
+    int key$$0 = identityMap$$1 .reserve();
     com.brariro.android.entity.reservations.NewReservableFormEntity reservableFormEntity$$4 = new com.brariro.android.entity.reservations.NewReservableFormEntity();
     // The new instance is stored under a fresh key before its fields are read, so nested objects
     // that point back to it can resolve it.
-    identityMap$$1 .f(key$$0, reservableFormEntity$$4);
+    identityMap$$1 .put(key$$0, reservableFormEntity$$4);
     reservableFormEntity$$4 .sportId = parcel$$2 .readString();
     reservableFormEntity$$4 .sportPriceEntity = com.brariro.android.entity.specificTypes.SportPriceEntity$$Parcelable.read(parcel$$2, identityMap$$1);
     reservableFormEntity$$4 .startTime = parcel$$2 .readString();
@@ -103,7 +103,7 @@ public class NewReservableFormEntity$$Parcelable
     BaseDataItemEntity$$PackageHelper.accessBaseDataItemEntity$FS$metaInfo(reservableFormEntity$$4, com.brariro.android.entity.response.MetaInfoEntity$$Parcelable.read(parcel$$2, identityMap$$1));
     // Records the finished instance under the identity read from the parcel, so later references
     // to that number return this object.
-    identityMap$$1 .f(identity$$1, reservableFormEntity$$4);
+    identityMap$$1 .put(identity$$1, reservableFormEntity$$4);
     return reservableFormEntity$$4;
   }
 

@@ -45,13 +45,13 @@ public class ReservationDetailEntity$$Parcelable
   public static void write(com.brariro.android.entity.reservations.ReservationDetailEntity reservationDetailEntity$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
     // A found identity means the instance was already written in this pass, so only that number is
     // written.
-    int identity$$0 = identityMap$$0 .c(reservationDetailEntity$$1);
+    int identity$$0 = identityMap$$0 .getKey(reservationDetailEntity$$1);
     if (identity$$0 != (- 1)) {
       parcel$$1 .writeInt(identity$$0);
     } else {
       // Registers the instance before writing its children, so back-references from nested
       // entities write just its identity.
-      parcel$$1 .writeInt(identityMap$$0 .e(reservationDetailEntity$$1));
+      parcel$$1 .writeInt(identityMap$$0 .put(reservationDetailEntity$$1));
       com.brariro.android.entity.reservations.ReservationFormEntity$$Parcelable.write(reservationDetailEntity$$1 .reservationForm, parcel$$1, flags$$0, identityMap$$0);
       com.brariro.android.entity.reservations.ReservationEntity$$Parcelable.write(reservationDetailEntity$$1 .reservation, parcel$$1, flags$$0, identityMap$$0);
       com.brariro.android.entity.response.MetaInfoEntity$$Parcelable.write(BaseDataItemEntity$$PackageHelper.accessBaseDataItemEntity$FG$metaInfo(reservationDetailEntity$$1), parcel$$1, flags$$0, identityMap$$0);
@@ -70,22 +70,22 @@ public class ReservationDetailEntity$$Parcelable
     int identity$$1 = parcel$$2 .readInt();
     // An identity seen before returns the existing instance; an entry still under construction
     // signals a loop that cannot be resolved and throws.
-    if (identityMap$$1 .a(identity$$1)) {
-      if (identityMap$$1 .d(identity$$1)) {
+    if (identityMap$$1 .containsKey(identity$$1)) {
+      if (identityMap$$1 .isReserved(identity$$1)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return ((com.brariro.android.entity.reservations.ReservationDetailEntity) identityMap$$1 .b(identity$$1));
+      return ((com.brariro.android.entity.reservations.ReservationDetailEntity) identityMap$$1 .get(identity$$1));
     }
-    int key$$0 = identityMap$$1 .g();
+    int key$$0 = identityMap$$1 .reserve();
     com.brariro.android.entity.reservations.ReservationDetailEntity reservationDetailEntity$$4 = new com.brariro.android.entity.reservations.ReservationDetailEntity();
     // Stored under a fresh key before reading children so nested references back to it can
     // resolve.
-    identityMap$$1 .f(key$$0, reservationDetailEntity$$4);
+    identityMap$$1 .put(key$$0, reservationDetailEntity$$4);
     reservationDetailEntity$$4 .reservationForm = com.brariro.android.entity.reservations.ReservationFormEntity$$Parcelable.read(parcel$$2, identityMap$$1);
     reservationDetailEntity$$4 .reservation = com.brariro.android.entity.reservations.ReservationEntity$$Parcelable.read(parcel$$2, identityMap$$1);
     BaseDataItemEntity$$PackageHelper.accessBaseDataItemEntity$FS$metaInfo(reservationDetailEntity$$4, com.brariro.android.entity.response.MetaInfoEntity$$Parcelable.read(parcel$$2, identityMap$$1));
     // Records the finished instance under the identity read from the parcel.
-    identityMap$$1 .f(identity$$1, reservationDetailEntity$$4);
+    identityMap$$1 .put(identity$$1, reservationDetailEntity$$4);
     return reservationDetailEntity$$4;
   }
 

@@ -71,12 +71,12 @@ public class ReservationEntity$$Parcelable
    * stands for this object and no fields follow. read relies on the same shape.
    */
   public static void write(ReservationEntity reservationEntity$$3, Parcel parcel$$8, int flags, IdentityCollection identityMap$$0) {
-    int identity$$0 = identityMap$$0 .c(reservationEntity$$3);
+    int identity$$0 = identityMap$$0 .getKey(reservationEntity$$3);
     if (identity$$0 != -1) {
       parcel$$8.writeInt(identity$$0);
     }
      else {
-      parcel$$8.writeInt(identityMap$$0 .e(reservationEntity$$3));
+      parcel$$8.writeInt(identityMap$$0 .put(reservationEntity$$3));
       // Dates go through writeSerializable, so a null Date round-trips as null.
       parcel$$8.writeSerializable(reservationEntity$$3 .temporaryValidTo);
       parcel$$8.writeString(reservationEntity$$3 .note);
@@ -147,17 +147,17 @@ public class ReservationEntity$$Parcelable
     int identity$$1 = parcel$$9 .readInt();
     // When the leading int is already known, the stored instance is returned and no field data is
     // consumed. The exception covers a reference to an instance that is still being built.
-    if (identityMap$$1 .a(identity$$1)) {
-      if (identityMap$$1 .d(identity$$1)) {
+    if (identityMap$$1 .containsKey(identity$$1)) {
+      if (identityMap$$1 .isReserved(identity$$1)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return ((ReservationEntity) identityMap$$1 .b(identity$$1));
+      return ((ReservationEntity) identityMap$$1 .get(identity$$1));
     } else {
       // The new instance is registered before its fields are read, so nested entities that point
       // back to it can resolve to it.
-      int identity$$2 = identityMap$$1 .g();
+      int identity$$2 = identityMap$$1 .reserve();
       ReservationEntity reservationEntity$$4 = new ReservationEntity();
-      identityMap$$1 .f(identity$$2, reservationEntity$$4);
+      identityMap$$1 .put(identity$$2, reservationEntity$$4);
       reservationEntity$$4 .temporaryValidTo = ((Date) parcel$$9 .readSerializable());
       reservationEntity$$4 .note = parcel$$9 .readString();
       reservationEntity$$4 .temporary = (parcel$$9 .readInt()==1);
@@ -199,7 +199,7 @@ public class ReservationEntity$$Parcelable
       BaseDataItemEntity$$PackageHelper.accessBaseDataItemEntity$FS$metaInfo(reservationEntity$$4, MetaInfoEntity$$Parcelable.read(parcel$$9, identityMap$$1));
       // Registered again under the identity read from the parcel, so later back-references with
       // that number find this instance.
-      identityMap$$1 .f(identity$$1, reservationEntity$$4);
+      identityMap$$1 .put(identity$$1, reservationEntity$$4);
       return reservationEntity$$4;
     }
   }

@@ -68,12 +68,12 @@ public class ReservationFormEntity$$Parcelable
    * fields are skipped, matching the early return in read.
    */
   public static void write(ReservationFormEntity reservationFormEntity$$3, Parcel parcel$$8, int flags, IdentityCollection identityMap$$0) {
-    int identity$$0 = identityMap$$0 .c(reservationFormEntity$$3);
+    int identity$$0 = identityMap$$0 .getKey(reservationFormEntity$$3);
     if (identity$$0 != -1) {
       parcel$$8.writeInt(identity$$0);
     }
      else {
-      parcel$$8.writeInt(identityMap$$0 .e(reservationFormEntity$$3));
+      parcel$$8.writeInt(identityMap$$0 .put(reservationFormEntity$$3));
       // A list is written as its size and then each element. A null list becomes [-1]; an empty
       // list becomes [0] with no elements. For example, two sports give [2, sport, sport].
       if (((List<SportEntity> ) reservationFormEntity$$3 .sports) == null) {
@@ -126,17 +126,17 @@ public class ReservationFormEntity$$Parcelable
     int identity$$1 = parcel$$9 .readInt();
     // A known leading int returns the already built instance without reading any fields. The
     // exception covers one that is still under construction.
-    if (identityMap$$1 .a(identity$$1)) {
-      if (identityMap$$1 .d(identity$$1)) {
+    if (identityMap$$1 .containsKey(identity$$1)) {
+      if (identityMap$$1 .isReserved(identity$$1)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return ((ReservationFormEntity) identityMap$$1 .b(identity$$1));
+      return ((ReservationFormEntity) identityMap$$1 .get(identity$$1));
     } else {
       // Registered before the fields are read so that nested back-references resolve to this
       // instance.
-      int identity$$2 = identityMap$$1 .g();
+      int identity$$2 = identityMap$$1 .reserve();
       ReservationFormEntity reservationFormEntity$$4 = new ReservationFormEntity();
-      identityMap$$1 .f(identity$$2, reservationFormEntity$$4);
+      identityMap$$1 .put(identity$$2, reservationFormEntity$$4);
       int int$$0 = parcel$$9 .readInt();
       java.util.List<SportEntity> list$$0;
       // A negative size restores null; 0 gives an empty list, so null and empty stay distinct.
@@ -179,7 +179,7 @@ public class ReservationFormEntity$$Parcelable
       reservationFormEntity$$4 .selectedSport = SportEntity$$Parcelable.read(parcel$$9, identityMap$$1);
       BaseDataItemEntity$$PackageHelper.accessBaseDataItemEntity$FS$metaInfo(reservationFormEntity$$4, MetaInfoEntity$$Parcelable.read(parcel$$9, identityMap$$1));
       // Stored again under the parcel's own identity number for later back-references.
-      identityMap$$1 .f(identity$$1, reservationFormEntity$$4);
+      identityMap$$1 .put(identity$$1, reservationFormEntity$$4);
       return reservationFormEntity$$4;
     }
   }

@@ -49,25 +49,25 @@ public class MetaInfoEntity$$Parcelable
     public static com.brariro.android.entity.response.MetaInfoEntity read(Parcel parcel$$4, IdentityCollection identityMap$$1) {
         com.brariro.android.entity.response.MetaInfoEntity metaInfoEntity$$2;
         int int$$0 = parcel$$4.readInt();
-        if (identityMap$$1 .a(int$$0)) {
-            if (identityMap$$1 .d(int$$0)) {
+        if (identityMap$$1 .containsKey(int$$0)) {
+            if (identityMap$$1 .isReserved(int$$0)) {
                 // Reached when the key is known but the instance cannot be returned yet.
                 // Deserialization stops with an exception rather than returning an incomplete
                 // object.
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.brariro.android.entity.response.MetaInfoEntity) identityMap$$1 .b(int$$0));
+            return ((com.brariro.android.entity.response.MetaInfoEntity) identityMap$$1 .get(int$$0));
         } else {
-            int int$$1 = identityMap$$1 .g();
+            int int$$1 = identityMap$$1 .reserve();
             metaInfoEntity$$2 = new com.brariro.android.entity.response.MetaInfoEntity();
             // The new instance is registered before its fields are read, so nested references back
             // to it can be resolved.
-            identityMap$$1 .f(int$$1, metaInfoEntity$$2);
+            identityMap$$1 .put(int$$1, metaInfoEntity$$2);
             // Fields must be read in exactly the order write emits them: mediaType, then href.
             // Swapping the order on one side only silently exchanges the two values.
             metaInfoEntity$$2 .mediaType = parcel$$4 .readString();
             metaInfoEntity$$2 .href = parcel$$4 .readString();
-            identityMap$$1 .f(int$$0, metaInfoEntity$$2);
+            identityMap$$1 .put(int$$0, metaInfoEntity$$2);
             return metaInfoEntity$$2;
         }
     }
@@ -87,11 +87,11 @@ public class MetaInfoEntity$$Parcelable
      * otherwise it writes a key followed by the fields. The -1 check is the "not yet seen" result.
      */
     public static void write(com.brariro.android.entity.response.MetaInfoEntity metaInfoEntity, Parcel parcel$$5, int flags$$0, IdentityCollection identityMap$$2) {
-        int int$$2 = identityMap$$2 .c(metaInfoEntity);
+        int int$$2 = identityMap$$2 .getKey(metaInfoEntity);
         if (int$$2 != -1) {
             parcel$$5 .writeInt(int$$2);
         } else {
-            parcel$$5 .writeInt(identityMap$$2 .e(metaInfoEntity));
+            parcel$$5 .writeInt(identityMap$$2 .put(metaInfoEntity));
             // The field order must stay identical to read.
             parcel$$5 .writeString(metaInfoEntity.mediaType);
             parcel$$5 .writeString(metaInfoEntity.href);

@@ -68,17 +68,17 @@ public class SeasonTicketDetailEntity$$Parcelable
      */
     public static SeasonTicketDetailEntity read(Parcel parcel$$1, IdentityCollection identityMap$$0) {
         int input$$5 = parcel$$1 .readInt();
-        if (identityMap$$0 .a(input$$5)) {
-            if (identityMap$$0 .d(input$$5)) {
+        if (identityMap$$0 .containsKey(input$$5)) {
+            if (identityMap$$0 .isReserved(input$$5)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((SeasonTicketDetailEntity) identityMap$$0 .b(input$$5));
+            return ((SeasonTicketDetailEntity) identityMap$$0 .get(input$$5));
         }
-        int key$$0 = identityMap$$0 .g();
+        int key$$0 = identityMap$$0 .reserve();
         SeasonTicketDetailEntity instance$$0 = new SeasonTicketDetailEntity();
         // Registered before the history items are read, so those nested entities can refer back to
         // this ticket.
-        identityMap$$0 .f(key$$0, instance$$0);
+        identityMap$$0 .put(key$$0, instance$$0);
         boolean input$$0;
         if (parcel$$1 .readInt() == 1) {
             input$$0 = true;
@@ -177,7 +177,7 @@ public class SeasonTicketDetailEntity$$Parcelable
         // metaInfo is declared in BaseDataItemEntity and is set through the package helper. It is
         // read last because write() emits it last.
         BaseDataItemEntity$$PackageHelper.accessBaseDataItemEntity$FS$metaInfo(instance$$0, metaInfoEntity$$0);
-        identityMap$$0 .f(input$$5, instance$$0);
+        identityMap$$0 .put(input$$5, instance$$0);
         return instance$$0;
     }
 
@@ -186,11 +186,11 @@ public class SeasonTicketDetailEntity$$Parcelable
      * then metaInfo.
      */
     public static void write(SeasonTicketDetailEntity instance$$1, Parcel parcel$$2, int flags, IdentityCollection identityMap$$1) {
-        int key$$1 = identityMap$$1 .c(instance$$1);
+        int key$$1 = identityMap$$1 .getKey(instance$$1);
         if (key$$1 != -1) {
             parcel$$2 .writeInt(key$$1);
         } else {
-            parcel$$2 .writeInt(identityMap$$1 .e(instance$$1));
+            parcel$$2 .writeInt(identityMap$$1 .put(instance$$1));
             if (instance$$1 .shared) {
                 parcel$$2 .writeInt(1);
             } else {

@@ -59,8 +59,8 @@ public class SeasonTicketDetailEntity extends BaseDataItemEntity
     private void buildNames(final StringBuilder stringBuilder, List<String> names)
     {
         Observable
-            .k(names)
-            .x(new Subscriber<String>()
+            .from(names)
+            .subscribe(new Subscriber<String>()
             {
                 @Override
                 public void onCompleted()

@@ -37,13 +37,13 @@ public class SeasonTicketFormEntity$$Parcelable
    * repeated references come back as one instance.
    */
   public static void write(com.brariro.android.entity.seasonTicket.SeasonTicketFormEntity seasonTicketFormEntity$$4, Parcel parcel$$5, int flags$$0, IdentityCollection identityMap$$3) {
-    int identity$$0 = identityMap$$3.c(seasonTicketFormEntity$$4);
+    int identity$$0 = identityMap$$3.getKey(seasonTicketFormEntity$$4);
     if (identity$$0 != -1) {
       parcel$$5.writeInt(identity$$0);
     } else {
       // The identity is registered before the fields are written, so a nested reference back to
       // this object is written as a back-reference instead of recursing forever.
-      parcel$$5.writeInt(identityMap$$3.e(seasonTicketFormEntity$$4));
+      parcel$$5.writeInt(identityMap$$3.put(seasonTicketFormEntity$$4));
       com.brariro.android.entity.seasonTicket.SeasonTicketTypeEntity$$Parcelable.write(seasonTicketFormEntity$$4.selectedSeasonTicketType, parcel$$5, flags$$0, identityMap$$3);
       parcel$$5.writeSerializable(seasonTicketFormEntity$$4.validFrom);
       if (seasonTicketFormEntity$$4.seasonTicketTypeList == null) {
@@ -83,17 +83,17 @@ public class SeasonTicketFormEntity$$Parcelable
    */
   public static com.brariro.android.entity.seasonTicket.SeasonTicketFormEntity read(Parcel parcel$$7, IdentityCollection identityMap$$4) {
     int identity$$1 = parcel$$7.readInt();
-    if (identityMap$$4.a(identity$$1)) {
-      if (identityMap$$4.d(identity$$1)) {
+    if (identityMap$$4.containsKey(identity$$1)) {
+      if (identityMap$$4.isReserved(identity$$1)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (com.brariro.android.entity.seasonTicket.SeasonTicketFormEntity) identityMap$$4.b(identity$$1);
+      return (com.brariro.android.entity.seasonTicket.SeasonTicketFormEntity) identityMap$$4.get(identity$$1);
     }
-    int key$$1 = identityMap$$4.g();
+    int key$$1 = identityMap$$4.reserve();
     com.brariro.android.entity.seasonTicket.SeasonTicketFormEntity seasonTicketFormEntity$$9 = new com.brariro.android.entity.seasonTicket.SeasonTicketFormEntity();
     // The empty instance is registered under a reserved key before its fields are read, so nested
     // reads can tell a loop is under way.
-    identityMap$$4.f(key$$1, seasonTicketFormEntity$$9);
+    identityMap$$4.put(key$$1, seasonTicketFormEntity$$9);
     seasonTicketFormEntity$$9.selectedSeasonTicketType = com.brariro.android.entity.seasonTicket.SeasonTicketTypeEntity$$Parcelable.read(parcel$$7, identityMap$$4);
     seasonTicketFormEntity$$9.validFrom = (Date) parcel$$7.readSerializable();
     int int$$1 = parcel$$7.readInt();
@@ -112,7 +112,7 @@ public class SeasonTicketFormEntity$$Parcelable
     com.brariro.android.entity.base.BaseDataItemEntity$$PackageHelper.accessBaseDataItemEntity$FS$metaInfo(seasonTicketFormEntity$$9, com.brariro.android.entity.response.MetaInfoEntity$$Parcelable.read(parcel$$7, identityMap$$4));
     // Registering under the identity from the stream lets later back-references to this number
     // return this same instance.
-    identityMap$$4.f(identity$$1, seasonTicketFormEntity$$9);
+    identityMap$$4.put(identity$$1, seasonTicketFormEntity$$9);
     return seasonTicketFormEntity$$9;
   }
 }

@@ -37,13 +37,13 @@ public class SeasonTicketTypeEntity$$Parcelable
    * keeping shared references shared after reading.
    */
   public static void write(com.brariro.android.entity.seasonTicket.SeasonTicketTypeEntity seasonTicketTypeEntity$$4, Parcel parcel$$5, int flags$$0, IdentityCollection identityMap$$3) {
-    int identity$$0 = identityMap$$3.c(seasonTicketTypeEntity$$4);
+    int identity$$0 = identityMap$$3.getKey(seasonTicketTypeEntity$$4);
     if (identity$$0 != -1) {
       parcel$$5.writeInt(identity$$0);
     } else {
       // The identity is registered before nested writes so a cycle back to this object ends as a
       // back-reference.
-      parcel$$5.writeInt(identityMap$$3.e(seasonTicketTypeEntity$$4));
+      parcel$$5.writeInt(identityMap$$3.put(seasonTicketTypeEntity$$4));
       parcel$$5.writeSerializable(seasonTicketTypeEntity$$4.paidDate);
       com.brariro.android.entity.specificTypes.PriceEntity$$Parcelable.write(seasonTicketTypeEntity$$4.price, parcel$$5, flags$$0, identityMap$$3);
       if (seasonTicketTypeEntity$$4.seasonTickets == null) {
@@ -97,15 +97,15 @@ public class SeasonTicketTypeEntity$$Parcelable
    */
   public static com.brariro.android.entity.seasonTicket.SeasonTicketTypeEntity read(Parcel parcel$$7, IdentityCollection identityMap$$4) {
     int identity$$1 = parcel$$7.readInt();
-    if (identityMap$$4.a(identity$$1)) {
-      if (identityMap$$4.d(identity$$1)) {
+    if (identityMap$$4.containsKey(identity$$1)) {
+      if (identityMap$$4.isReserved(identity$$1)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (com.brariro.android.entity.seasonTicket.SeasonTicketTypeEntity) identityMap$$4.b(identity$$1);
+      return (com.brariro.android.entity.seasonTicket.SeasonTicketTypeEntity) identityMap$$4.get(identity$$1);
     }
-    int key$$1 = identityMap$$4.g();
+    int key$$1 = identityMap$$4.reserve();
     com.brariro.android.entity.seasonTicket.SeasonTicketTypeEntity seasonTicketTypeEntity$$9 = new com.brariro.android.entity.seasonTicket.SeasonTicketTypeEntity();
-    identityMap$$4.f(key$$1, seasonTicketTypeEntity$$9);
+    identityMap$$4.put(key$$1, seasonTicketTypeEntity$$9);
     seasonTicketTypeEntity$$9.paidDate = (Date) parcel$$7.readSerializable();
     seasonTicketTypeEntity$$9.price = com.brariro.android.entity.specificTypes.PriceEntity$$Parcelable.read(parcel$$7, identityMap$$4);
     int int$$1 = parcel$$7.readInt();
@@ -137,7 +137,7 @@ public class SeasonTicketTypeEntity$$Parcelable
     com.brariro.android.entity.base.BaseDataItemEntity$$PackageHelper.accessBaseDataItemEntity$FS$metaInfo(seasonTicketTypeEntity$$9, com.brariro.android.entity.response.MetaInfoEntity$$Parcelable.read(parcel$$7, identityMap$$4));
     // Binding the stream identity to the finished object lets later references to it resolve to
     // this instance.
-    identityMap$$4.f(identity$$1, seasonTicketTypeEntity$$9);
+    identityMap$$4.put(identity$$1, seasonTicketTypeEntity$$9);
     return seasonTicketTypeEntity$$9;
   }
 }

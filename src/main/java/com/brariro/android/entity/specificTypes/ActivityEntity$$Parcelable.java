@@ -36,7 +36,7 @@ public class ActivityEntity$$Parcelable
 
   public static void write(com.brariro.android.entity.specificTypes.ActivityEntity activityEntity$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0)
   {
-    int identity$$0 = identityMap$$0.c(activityEntity$$1);
+    int identity$$0 = identityMap$$0.getKey(activityEntity$$1);
     // A non -1 result means this instance was already written in this parcel, so only its int key
     // is written and the fields are not repeated.
     if (identity$$0 != -1)
@@ -47,7 +47,7 @@ public class ActivityEntity$$Parcelable
     {
       // Field order here is name, icon, description, tabIndex, id, then metaInfo; read must
       // consume exactly this sequence.
-      parcel$$1.writeInt(identityMap$$0.e(activityEntity$$1));
+      parcel$$1.writeInt(identityMap$$0.put(activityEntity$$1));
       parcel$$1.writeString(activityEntity$$1.name);
       // The nested icon shares the identity collection, so an icon reused across entities is
       // written once.
@@ -93,19 +93,19 @@ public class ActivityEntity$$Parcelable
     int identity$$1 = parcel$$4.readInt();
     // A key already known refers to an instance decoded earlier in this parcel, so that instance
     // is returned instead of building a new one.
-    if (identityMap$$1.a(identity$$1))
+    if (identityMap$$1.containsKey(identity$$1))
     {
-      if (identityMap$$1.d(identity$$1)) {
+      if (identityMap$$1.isReserved(identity$$1)) {
         // Hit only when the referenced instance is still being built, which would form a cycle.
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return ((com.brariro.android.entity.specificTypes.ActivityEntity) identityMap$$1.b(identity$$1));
+      return ((com.brariro.android.entity.specificTypes.ActivityEntity) identityMap$$1.get(identity$$1));
     }
-    int key$$5 = identityMap$$1.g();
+    int key$$5 = identityMap$$1.reserve();
     com.brariro.android.entity.specificTypes.ActivityEntity activityEntity$$3 = new com.brariro.android.entity.specificTypes.ActivityEntity();
     // Registered before its fields are read, so nested references back to this object can resolve
     // to it.
-    identityMap$$1.f(key$$5, activityEntity$$3);
+    identityMap$$1.put(key$$5, activityEntity$$3);
     // Same order as in write: name, icon, description, tabIndex, id, metaInfo.
     activityEntity$$3.name = parcel$$4.readString();
     activityEntity$$3.icon = com.brariro.android.entity.specificTypes.IconEntity$$Parcelable.read(parcel$$4, identityMap$$1);
@@ -115,7 +115,7 @@ public class ActivityEntity$$Parcelable
     BaseDataItemEntity$$PackageHelper.accessBaseDataItemEntity$FS$metaInfo(activityEntity$$3, MetaInfoEntity$$Parcelable.read(parcel$$4, identityMap$$1));
     // Stored under the key read from the parcel, so later back-references to that key find this
     // instance.
-    identityMap$$1.f(identity$$1, activityEntity$$3);
+    identityMap$$1.put(identity$$1, activityEntity$$3);
     return activityEntity$$3;
   }
 }

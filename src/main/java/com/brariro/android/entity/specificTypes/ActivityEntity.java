@@ -6,7 +6,7 @@ import com.brariro.android.entity.base.WeekReservable;
 
 import org.parceler.Parcel;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Reservable on a weekly timeline; each instance reports the week timeline type.

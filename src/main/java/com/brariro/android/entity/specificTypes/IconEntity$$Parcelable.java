@@ -35,7 +35,7 @@ public class IconEntity$$Parcelable
 
   public static void write(com.brariro.android.entity.specificTypes.IconEntity iconEntity$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0)
   {
-    int identity$$0 = identityMap$$0.c(iconEntity$$1);
+    int identity$$0 = identityMap$$0.getKey(iconEntity$$1);
     // An instance already seen in this parcel is written as its int key only.
     if (identity$$0 != -1)
     {
@@ -44,7 +44,7 @@ public class IconEntity$$Parcelable
     else
     {
       // Changing this order without changing read shifts every later string.
-      parcel$$1.writeInt(identityMap$$0.e(iconEntity$$1));
+      parcel$$1.writeInt(identityMap$$0.put(iconEntity$$1));
       parcel$$1.writeString(iconEntity$$1.nameGrey);
       parcel$$1.writeString(iconEntity$$1.id);
       parcel$$1.writeString(iconEntity$$1.nameBlack);
@@ -85,18 +85,18 @@ public class IconEntity$$Parcelable
   {
     int identity$$1 = parcel$$4.readInt();
     // A known key returns the instance decoded earlier rather than a copy.
-    if (identityMap$$1.a(identity$$1))
+    if (identityMap$$1.containsKey(identity$$1))
     {
-      if (identityMap$$1.d(identity$$1)) {
+      if (identityMap$$1.isReserved(identity$$1)) {
         // Thrown when the key points at an instance that is still under construction.
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return ((com.brariro.android.entity.specificTypes.IconEntity) identityMap$$1.b(identity$$1));
+      return ((com.brariro.android.entity.specificTypes.IconEntity) identityMap$$1.get(identity$$1));
     }
-    int key$$5 = identityMap$$1.g();
+    int key$$5 = identityMap$$1.reserve();
     com.brariro.android.entity.specificTypes.IconEntity iconEntity$$3 = new com.brariro.android.entity.specificTypes.IconEntity();
     // Registered before its fields are filled so nested lookups can reach it.
-    identityMap$$1.f(key$$5, iconEntity$$3);
+    identityMap$$1.put(key$$5, iconEntity$$3);
     // The order matches write: nameGrey, id, nameBlack, nameWhite, metaInfo.
     iconEntity$$3.nameGrey = parcel$$4.readString();
     iconEntity$$3.id = parcel$$4.readString();
@@ -104,7 +104,7 @@ public class IconEntity$$Parcelable
     iconEntity$$3.nameWhite = parcel$$4.readString();
     BaseDataItemEntity$$PackageHelper.accessBaseDataItemEntity$FS$metaInfo(iconEntity$$3, MetaInfoEntity$$Parcelable.read(parcel$$4, identityMap$$1));
     // Stored under the key from the parcel for later back-references.
-    identityMap$$1.f(identity$$1, iconEntity$$3);
+    identityMap$$1.put(identity$$1, iconEntity$$3);
     return iconEntity$$3;
   }
 }

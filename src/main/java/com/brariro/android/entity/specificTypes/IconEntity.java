@@ -4,7 +4,7 @@ import com.brariro.android.entity.base.BaseDataItemEntity;
 
 import org.parceler.Parcel;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Parcelable through Parceler; holds an id and three name variants.

@@ -37,7 +37,7 @@ public class InstructorEntity$$Parcelable
 
   public static void write(com.brariro.android.entity.specificTypes.InstructorEntity instructorEntity$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0)
   {
-    int identity$$0 = identityMap$$0.c(instructorEntity$$1);
+    int identity$$0 = identityMap$$0.getKey(instructorEntity$$1);
     // An instructor already written in this parcel is emitted only as its int key.
     if (identity$$0 != -1)
     {
@@ -45,7 +45,7 @@ public class InstructorEntity$$Parcelable
     }
     else
     {
-      parcel$$1.writeInt(identityMap$$0.e(instructorEntity$$1));
+      parcel$$1.writeInt(identityMap$$0.put(instructorEntity$$1));
       parcel$$1.writeString(instructorEntity$$1.firstName);
       parcel$$1.writeString(instructorEntity$$1.lastName);
       parcel$$1.writeString(instructorEntity$$1.photoHref);
@@ -108,18 +108,18 @@ public class InstructorEntity$$Parcelable
   {
     int identity$$1 = parcel$$4.readInt();
     // A known key returns the earlier instance from this parcel.
-    if (identityMap$$1.a(identity$$1))
+    if (identityMap$$1.containsKey(identity$$1))
     {
-      if (identityMap$$1.d(identity$$1)) {
+      if (identityMap$$1.isReserved(identity$$1)) {
         // Thrown when the key refers to an instructor still being built.
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return ((com.brariro.android.entity.specificTypes.InstructorEntity) identityMap$$1.b(identity$$1));
+      return ((com.brariro.android.entity.specificTypes.InstructorEntity) identityMap$$1.get(identity$$1));
     }
-    int key$$5 = identityMap$$1.g();
+    int key$$5 = identityMap$$1.reserve();
     com.brariro.android.entity.specificTypes.InstructorEntity instructorEntity$$3 = new com.brariro.android.entity.specificTypes.InstructorEntity();
     // Registered early so nested activities that point back can resolve to it.
-    identityMap$$1.f(key$$5, instructorEntity$$3);
+    identityMap$$1.put(key$$5, instructorEntity$$3);
     instructorEntity$$3.firstName = parcel$$4.readString();
     instructorEntity$$3.lastName = parcel$$4.readString();
     instructorEntity$$3.photoHref = parcel$$4.readString();
@@ -141,7 +141,7 @@ public class InstructorEntity$$Parcelable
     instructorEntity$$3.info = parcel$$4.readString();
     BaseDataItemEntity$$PackageHelper.accessBaseDataItemEntity$FS$metaInfo(instructorEntity$$3, MetaInfoEntity$$Parcelable.read(parcel$$4, identityMap$$1));
     // Stored under the key from the parcel for later back-references.
-    identityMap$$1.f(identity$$1, instructorEntity$$3);
+    identityMap$$1.put(identity$$1, instructorEntity$$3);
     return instructorEntity$$3;
   }
 }

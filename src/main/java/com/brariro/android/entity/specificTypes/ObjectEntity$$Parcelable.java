@@ -35,7 +35,7 @@ public class ObjectEntity$$Parcelable
 
   public static void write(com.brariro.android.entity.specificTypes.ObjectEntity objectEntity$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0)
   {
-    int identity$$0 = identityMap$$0.c(objectEntity$$1);
+    int identity$$0 = identityMap$$0.getKey(objectEntity$$1);
     // An object already written in this parcel is emitted as its int key only.
     if (identity$$0 != -1)
     {
@@ -44,7 +44,7 @@ public class ObjectEntity$$Parcelable
     else
     {
       // Reordering here without changing read misreads every later field.
-      parcel$$1.writeInt(identityMap$$0.e(objectEntity$$1));
+      parcel$$1.writeInt(identityMap$$0.put(objectEntity$$1));
       parcel$$1.writeString(objectEntity$$1.name);
       parcel$$1.writeString(objectEntity$$1.id);
       parcel$$1.writeString(objectEntity$$1.arealId);
@@ -85,18 +85,18 @@ public class ObjectEntity$$Parcelable
   {
     int identity$$1 = parcel$$4.readInt();
     // A known key returns the instance decoded earlier.
-    if (identityMap$$1.a(identity$$1))
+    if (identityMap$$1.containsKey(identity$$1))
     {
-      if (identityMap$$1.d(identity$$1)) {
+      if (identityMap$$1.isReserved(identity$$1)) {
         // Thrown when the referenced instance is still under construction.
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return ((com.brariro.android.entity.specificTypes.ObjectEntity) identityMap$$1.b(identity$$1));
+      return ((com.brariro.android.entity.specificTypes.ObjectEntity) identityMap$$1.get(identity$$1));
     }
-    int key$$5 = identityMap$$1.g();
+    int key$$5 = identityMap$$1.reserve();
     com.brariro.android.entity.specificTypes.ObjectEntity objectEntity$$3 = new com.brariro.android.entity.specificTypes.ObjectEntity();
     // Registered before its fields are read so nested references can resolve to it.
-    identityMap$$1.f(key$$5, objectEntity$$3);
+    identityMap$$1.put(key$$5, objectEntity$$3);
     // The same order as write: name, id, arealId, arealName, metaInfo.
     objectEntity$$3.name = parcel$$4.readString();
     objectEntity$$3.id = parcel$$4.readString();
@@ -104,7 +104,7 @@ public class ObjectEntity$$Parcelable
     objectEntity$$3.arealName = parcel$$4.readString();
     BaseDataItemEntity$$PackageHelper.accessBaseDataItemEntity$FS$metaInfo(objectEntity$$3, MetaInfoEntity$$Parcelable.read(parcel$$4, identityMap$$1));
     // Stored under the parcel's key for later references.
-    identityMap$$1.f(identity$$1, objectEntity$$3);
+    identityMap$$1.put(identity$$1, objectEntity$$3);
     return objectEntity$$3;
   }
 }

@@ -35,7 +35,7 @@ public class PaymentEntity$$Parcelable
 
   public static void write(com.brariro.android.entity.specificTypes.PaymentEntity paymentEntity$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0)
   {
-    int identity$$0 = identityMap$$0.c(paymentEntity$$1);
+    int identity$$0 = identityMap$$0.getKey(paymentEntity$$1);
     // A payment already written in this parcel is emitted as its int key only.
     if (identity$$0 != -1)
     {
@@ -44,7 +44,7 @@ public class PaymentEntity$$Parcelable
     else
     {
       // This order must match read exactly.
-      parcel$$1.writeInt(identityMap$$0.e(paymentEntity$$1));
+      parcel$$1.writeInt(identityMap$$0.put(paymentEntity$$1));
       parcel$$1.writeString(paymentEntity$$1.amount);
       parcel$$1.writeString(paymentEntity$$1.id);
       parcel$$1.writeString(paymentEntity$$1.type);
@@ -85,18 +85,18 @@ public class PaymentEntity$$Parcelable
   {
     int identity$$1 = parcel$$4.readInt();
     // A known key returns the earlier decoded instance.
-    if (identityMap$$1.a(identity$$1))
+    if (identityMap$$1.containsKey(identity$$1))
     {
-      if (identityMap$$1.d(identity$$1)) {
+      if (identityMap$$1.isReserved(identity$$1)) {
         // Thrown when the key refers to a payment still being built.
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return ((com.brariro.android.entity.specificTypes.PaymentEntity) identityMap$$1.b(identity$$1));
+      return ((com.brariro.android.entity.specificTypes.PaymentEntity) identityMap$$1.get(identity$$1));
     }
-    int key$$5 = identityMap$$1.g();
+    int key$$5 = identityMap$$1.reserve();
     com.brariro.android.entity.specificTypes.PaymentEntity paymentEntity$$3 = new com.brariro.android.entity.specificTypes.PaymentEntity();
     // Registered early so nested lookups can resolve to it.
-    identityMap$$1.f(key$$5, paymentEntity$$3);
+    identityMap$$1.put(key$$5, paymentEntity$$3);
     // The order matches write: amount, id, type, url, metaInfo.
     paymentEntity$$3.amount = parcel$$4.readString();
     paymentEntity$$3.id = parcel$$4.readString();
@@ -104,7 +104,7 @@ public class PaymentEntity$$Parcelable
     paymentEntity$$3.url = parcel$$4.readString();
     BaseDataItemEntity$$PackageHelper.accessBaseDataItemEntity$FS$metaInfo(paymentEntity$$3, MetaInfoEntity$$Parcelable.read(parcel$$4, identityMap$$1));
     // Stored under the parcel's key for later back-references.
-    identityMap$$1.f(identity$$1, paymentEntity$$3);
+    identityMap$$1.put(identity$$1, paymentEntity$$3);
     return paymentEntity$$3;
   }
 }

@@ -54,11 +54,11 @@ implements Parcelable, ParcelWrapper<com.brariro.android.entity.specificTypes.Pr
         // values follow for this object, which matches write's short branch.
         int identity = parcel.readInt();
         com.brariro.android.entity.specificTypes.PriceEntity priceEntity;
-        if (identityCollection.a(identity)) {
-            if (identityCollection.d(identity)) {
+        if (identityCollection.containsKey(identity)) {
+            if (identityCollection.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            priceEntity = ((com.brariro.android.entity.specificTypes.PriceEntity)identityCollection.b(identity));
+            priceEntity = ((com.brariro.android.entity.specificTypes.PriceEntity)identityCollection.get(identity));
             return priceEntity;
         }
 
@@ -66,8 +66,8 @@ implements Parcelable, ParcelWrapper<com.brariro.android.entity.specificTypes.Pr
         // ahead of the field reads.
         priceEntity = new com.brariro.android.entity.specificTypes.PriceEntity();
 
-        int priceEntityIdentity = identityCollection.g();
-        identityCollection.f(priceEntityIdentity, priceEntity);
+        int priceEntityIdentity = identityCollection.reserve();
+        identityCollection.put(priceEntityIdentity, priceEntity);
 
         priceEntity.price = parcel.readFloat();
 
@@ -77,19 +77,19 @@ implements Parcelable, ParcelWrapper<com.brariro.android.entity.specificTypes.Pr
         // always the last value read.
         BaseDataItemEntity$$PackageHelper.accessBaseDataItemEntity$FS$metaInfo(priceEntity,
                 MetaInfoEntity$$Parcelable.read(parcel, identityCollection));
-        identityCollection.f(identity, priceEntity);
+        identityCollection.put(identity, priceEntity);
         return priceEntity;
     }
 
     public static void write(final com.brariro.android.entity.specificTypes.PriceEntity priceEntity, final Parcel parcel, final int flags, final IdentityCollection identityCollection)
     {
-        int identity = identityCollection.c(priceEntity);
+        int identity = identityCollection.getKey(priceEntity);
         // Only the identity int is written for this object here. read's early-return branch
         // expects nothing more.
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityCollection.e(priceEntity));
+            parcel.writeInt(identityCollection.put(priceEntity));
 
             parcel.writeFloat(priceEntity.price);
             parcel.writeString(priceEntity.currencyCode);

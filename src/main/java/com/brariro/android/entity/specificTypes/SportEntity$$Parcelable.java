@@ -57,19 +57,19 @@ implements Parcelable, ParcelWrapper<com.brariro.android.entity.specificTypes.Sp
         // follow for this object, which matches write's short branch.
         int identity = parcel.readInt();
         com.brariro.android.entity.specificTypes.SportEntity sportEntity;
-        if (identityCollection.a(identity)) {
-            if (identityCollection.d(identity)) {
+        if (identityCollection.containsKey(identity)) {
+            if (identityCollection.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            sportEntity = ((com.brariro.android.entity.specificTypes.SportEntity)identityCollection.b(identity));
+            sportEntity = ((com.brariro.android.entity.specificTypes.SportEntity)identityCollection.get(identity));
             return sportEntity;
         }
 
         // The instance is passed to the collection before any field is read. Keep that order.
         sportEntity = new com.brariro.android.entity.specificTypes.SportEntity();
 
-        int sportEntityIdentity = identityCollection.g();
-        identityCollection.f(sportEntityIdentity, sportEntity);
+        int sportEntityIdentity = identityCollection.reserve();
+        identityCollection.put(sportEntityIdentity, sportEntity);
 
         // Nullable Integer format: a marker int, then the value only if the marker is
         // non-negative. null is written as -1, and 45 is written as 1 then 45.
@@ -102,17 +102,17 @@ implements Parcelable, ParcelWrapper<com.brariro.android.entity.specificTypes.Sp
 
         BaseDataItemEntity$$PackageHelper.accessBaseDataItemEntity$FS$metaInfo(sportEntity,
                 MetaInfoEntity$$Parcelable.read(parcel, identityCollection));
-        identityCollection.f(identity, sportEntity);
+        identityCollection.put(identity, sportEntity);
         return sportEntity;
     }
 
     public static void write(final com.brariro.android.entity.specificTypes.SportEntity sportEntity, final Parcel parcel, final int flags, final IdentityCollection identityCollection)
     {
-        int identity = identityCollection.c(sportEntity);
+        int identity = identityCollection.getKey(sportEntity);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityCollection.e(sportEntity));
+            parcel.writeInt(identityCollection.put(sportEntity));
 
             // -1 marks null and 1 comes before a value. read tests only the sign of the marker.
             if (sportEntity.lengthIncrementMinutes == null) {

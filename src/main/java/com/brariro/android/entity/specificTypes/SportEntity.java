@@ -2,7 +2,7 @@ package com.brariro.android.entity.specificTypes;
 
 import com.brariro.android.entity.base.BaseDataItemEntity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 

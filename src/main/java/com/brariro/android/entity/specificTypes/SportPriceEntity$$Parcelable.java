@@ -53,19 +53,19 @@ implements Parcelable, ParcelWrapper<com.brariro.android.entity.specificTypes.Sp
         // matches write's short branch.
         int identity = parcel.readInt();
         com.brariro.android.entity.specificTypes.SportPriceEntity sportPriceEntity;
-        if (identityCollection.a(identity)) {
-            if (identityCollection.d(identity)) {
+        if (identityCollection.containsKey(identity)) {
+            if (identityCollection.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            sportPriceEntity = ((com.brariro.android.entity.specificTypes.SportPriceEntity)identityCollection.b(identity));
+            sportPriceEntity = ((com.brariro.android.entity.specificTypes.SportPriceEntity)identityCollection.get(identity));
             return sportPriceEntity;
         }
 
         // The instance is passed to the collection before its fields are read. Keep that order.
         sportPriceEntity = new com.brariro.android.entity.specificTypes.SportPriceEntity();
 
-        int sportPriceEntityIdentity = identityCollection.g();
-        identityCollection.f(sportPriceEntityIdentity, sportPriceEntity);
+        int sportPriceEntityIdentity = identityCollection.reserve();
+        identityCollection.put(sportPriceEntityIdentity, sportPriceEntity);
 
         sportPriceEntity.unitPrice = parcel.readFloat();
 
@@ -85,18 +85,18 @@ implements Parcelable, ParcelWrapper<com.brariro.android.entity.specificTypes.Sp
 
         BaseDataItemEntity$$PackageHelper.accessBaseDataItemEntity$FS$metaInfo(sportPriceEntity,
                 MetaInfoEntity$$Parcelable.read(parcel, identityCollection));
-        identityCollection.f(identity, sportPriceEntity);
+        identityCollection.put(identity, sportPriceEntity);
         return sportPriceEntity;
     }
 
     public static void write(final com.brariro.android.entity.specificTypes.SportPriceEntity sportPriceEntity, final Parcel parcel, final int flags, final IdentityCollection identityCollection)
     {
-        int identity = identityCollection.c(sportPriceEntity);
+        int identity = identityCollection.getKey(sportPriceEntity);
         // In this branch only the identity int is written for this object.
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityCollection.e(sportPriceEntity));
+            parcel.writeInt(identityCollection.put(sportPriceEntity));
 
             parcel.writeFloat(sportPriceEntity.unitPrice);
             // Written as 1 or 0 to match the == 1 check in read.

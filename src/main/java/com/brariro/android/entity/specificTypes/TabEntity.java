@@ -18,6 +18,11 @@ public class TabEntity extends BaseDataItemEntity implements Reservable, DayRese
     public String index;
 
     @Override
+    public String getId() {
+        return id;
+    }
+
+    @Override
     public String getName() {
         return name;
     }

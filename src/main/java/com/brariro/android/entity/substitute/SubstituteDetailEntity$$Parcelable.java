@@ -54,17 +54,17 @@ public class SubstituteDetailEntity$$Parcelable
         int __nextId$$0 = parcel$$3 .readInt();;
         // A previously seen id returns the instance already built. An id whose object is still
         // under construction is an instance loop and aborts.
-        if (identityMap$$0 .a(__nextId$$0)) {
-            if (identityMap$$0 .d(__nextId$$0)) {
+        if (identityMap$$0 .containsKey(__nextId$$0)) {
+            if (identityMap$$0 .isReserved(__nextId$$0)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((SubstituteDetailEntity) identityMap$$0 .b(__nextId$$0));
+            return ((SubstituteDetailEntity) identityMap$$0 .get(__nextId$$0));
         }
-        int __id$$0 = identityMap$$0 .g();;
+        int __id$$0 = identityMap$$0 .reserve();;
         SubstituteDetailEntity substituteDetailEntity$$3 = new SubstituteDetailEntity();
         // The object is registered before its fields are read, so nested sport or object data
         // pointing back here gets the same instance.
-        identityMap$$0 .f(__id$$0, substituteDetailEntity$$3);
+        identityMap$$0 .put(__id$$0, substituteDetailEntity$$3);
         // The boolean travels as an int, 1 for true and 0 for false, matching write.
         substituteDetailEntity$$3 .createReservation = (parcel$$3 .readInt() == 1);
         substituteDetailEntity$$3 .customerId = parcel$$3 .readString();
@@ -77,18 +77,18 @@ public class SubstituteDetailEntity$$Parcelable
         substituteDetailEntity$$3 .personCount = parcel$$3 .readInt();
         BaseDataItemEntity$$PackageHelper.accessBaseDataItemEntity$FS$metaInfo(substituteDetailEntity$$3,MetaInfoEntity$$Parcelable.read(parcel$$3, identityMap$$0));
         // Also maps the sender's id to this object for later back-references in the parcel.
-        identityMap$$0 .f(__nextId$$0, substituteDetailEntity$$3);
+        identityMap$$0 .put(__nextId$$0, substituteDetailEntity$$3);
         return substituteDetailEntity$$3;
     }
 
     public static void write(SubstituteDetailEntity substituteDetailEntity$$4, Parcel parcel$$4, int flags$$1, IdentityCollection identityMap$$1) {
         // -1 marks a first encounter, which writes the full body. Otherwise only the known id goes
         // out, which keeps shared references shared.
-        int __nextId$$1 = identityMap$$1 .c(substituteDetailEntity$$4);;
+        int __nextId$$1 = identityMap$$1 .getKey(substituteDetailEntity$$4);;
         if (__nextId$$1 != -1) {
             parcel$$4 .writeInt(__nextId$$1);
         } else {
-            __nextId$$1 = identityMap$$1 .e(substituteDetailEntity$$4);
+            __nextId$$1 = identityMap$$1 .put(substituteDetailEntity$$4);
             parcel$$4 .writeInt(__nextId$$1);
             parcel$$4 .writeInt(substituteDetailEntity$$4 .createReservation?1 : 0);
             parcel$$4 .writeString(substituteDetailEntity$$4 .customerId);

@@ -52,17 +52,17 @@ public class SubstituteEntity$$Parcelable
         int __nextId$$0 = parcel$$3 .readInt();;
         // A repeated id means a back-reference to an instance read earlier. If that instance is
         // still under construction, reading throws instead of looping.
-        if (identityMap$$0 .a(__nextId$$0)) {
-            if (identityMap$$0 .d(__nextId$$0)) {
+        if (identityMap$$0 .containsKey(__nextId$$0)) {
+            if (identityMap$$0 .isReserved(__nextId$$0)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((SubstituteEntity) identityMap$$0 .b(__nextId$$0));
+            return ((SubstituteEntity) identityMap$$0 .get(__nextId$$0));
         }
-        int __id$$0 = identityMap$$0 .g();;
+        int __id$$0 = identityMap$$0 .reserve();;
         SubstituteEntity substituteEntity$$3 = new SubstituteEntity();
         // The object is registered before its fields are read, so cyclic references resolve to
         // this instance.
-        identityMap$$0 .f(__id$$0, substituteEntity$$3);
+        identityMap$$0 .put(__id$$0, substituteEntity$$3);
         // Serialized Date values are read back whole, and null stays null.
         substituteEntity$$3 .startTime = ((Date) parcel$$3 .readSerializable());
         substituteEntity$$3 .id = parcel$$3 .readString();
@@ -70,18 +70,18 @@ public class SubstituteEntity$$Parcelable
         substituteEntity$$3 .sport = SportEntity$$Parcelable.read(parcel$$3, identityMap$$0);
         BaseDataItemEntity$$PackageHelper.accessBaseDataItemEntity$FS$metaInfo(substituteEntity$$3,MetaInfoEntity$$Parcelable.read(parcel$$3, identityMap$$0));
         // Binds the sender's id to the result for later back-references.
-        identityMap$$0 .f(__nextId$$0, substituteEntity$$3);
+        identityMap$$0 .put(__nextId$$0, substituteEntity$$3);
         return substituteEntity$$3;
     }
 
     public static void write(SubstituteEntity substituteEntity$$4, Parcel parcel$$4, int flags$$1, IdentityCollection identityMap$$1) {
         // Returns -1 for an unseen instance, which gets a new id and its full fields. A seen
         // instance writes only its id.
-        int __nextId$$1 = identityMap$$1 .c(substituteEntity$$4);;
+        int __nextId$$1 = identityMap$$1 .getKey(substituteEntity$$4);;
         if (__nextId$$1 != -1) {
             parcel$$4 .writeInt(__nextId$$1);
         } else {
-            __nextId$$1 = identityMap$$1 .e(substituteEntity$$4);
+            __nextId$$1 = identityMap$$1 .put(substituteEntity$$4);
             parcel$$4 .writeInt(__nextId$$1);
             parcel$$4 .writeSerializable(substituteEntity$$4 .startTime);
             parcel$$4 .writeString(substituteEntity$$4 .id);

@@ -69,27 +69,27 @@ public class VoucherEntity$$Parcelable
     public static VoucherEntity read(Parcel parcel, IdentityCollection identityCollection)
     {
         int id = parcel.readInt();
-        if(identityCollection.a(id))
+        if(identityCollection.containsKey(id))
         {
             // A known id whose object is still being built means a reference loop, which cannot be
             // resolved here.
-            if(identityCollection.d(id))
+            if(identityCollection.isReserved(id))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (VoucherEntity)identityCollection.b(id);
+                return (VoucherEntity)identityCollection.get(id);
         } else
         {
-            int reservedId = identityCollection.g();
+            int reservedId = identityCollection.reserve();
             VoucherEntity voucherEntity = new VoucherEntity();
             // The instance is registered under a reserved id before its fields are read.
-            identityCollection.f(reservedId, voucherEntity);
+            identityCollection.put(reservedId, voucherEntity);
             voucherEntity.personName = parcel.readString();
             voucherEntity.note = parcel.readString();
             voucherEntity.validFrom = (Date)parcel.readSerializable();
             voucherEntity.value = parcel.readFloat();
             // It is registered again under the id read from the parcel, so later references to
             // that id find this same object.
-            identityCollection.f(id, voucherEntity);
+            identityCollection.put(id, voucherEntity);
             return voucherEntity;
         }
     }
@@ -100,13 +100,13 @@ public class VoucherEntity$$Parcelable
      */
     public static void write(VoucherEntity voucherEntity, Parcel parcel, int flags, IdentityCollection identityCollection)
     {
-        int existingId = identityCollection.c(voucherEntity);
+        int existingId = identityCollection.getKey(voucherEntity);
         if(existingId != -1)
         {
             parcel.writeInt(existingId);
         } else
         {
-            parcel.writeInt(identityCollection.e(voucherEntity));
+            parcel.writeInt(identityCollection.put(voucherEntity));
             parcel.writeString(voucherEntity.personName);
             parcel.writeString(voucherEntity.note);
             // validFrom goes through Java serialization, which keeps a null date as null.

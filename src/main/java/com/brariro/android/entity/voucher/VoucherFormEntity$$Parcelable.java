@@ -63,17 +63,17 @@ public class VoucherFormEntity$$Parcelable
     public static VoucherFormEntity read(Parcel parcel, IdentityCollection identityCollection)
     {
         int id = parcel.readInt();
-        if(identityCollection.a(id))
+        if(identityCollection.containsKey(id))
         {
-            if(identityCollection.d(id))
+            if(identityCollection.isReserved(id))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (VoucherFormEntity)identityCollection.b(id);
+                return (VoucherFormEntity)identityCollection.get(id);
         } else
         {
-            int reservedId = identityCollection.g();
+            int reservedId = identityCollection.reserve();
             VoucherFormEntity voucherFormEntity = new VoucherFormEntity();
-            identityCollection.f(reservedId, voucherFormEntity);
+            identityCollection.put(reservedId, voucherFormEntity);
             voucherFormEntity.minimalValue = parcel.readFloat();
             voucherFormEntity.validMonths = parcel.readInt();
             // The nested read uses the same identity collection, so a voucher referenced twice is
@@ -84,7 +84,7 @@ public class VoucherFormEntity$$Parcelable
             // metaInfo belongs to the base class, so a package helper sets it rather than a direct
             // assignment.
             com.brariro.android.entity.base.BaseDataItemEntity$$PackageHelper.accessBaseDataItemEntity$FS$metaInfo(voucherFormEntity, com.brariro.android.entity.response.MetaInfoEntity$$Parcelable.read(parcel, identityCollection));
-            identityCollection.f(id, voucherFormEntity);
+            identityCollection.put(id, voucherFormEntity);
             return voucherFormEntity;
         }
     }
@@ -95,13 +95,13 @@ public class VoucherFormEntity$$Parcelable
      */
     public static void write(VoucherFormEntity voucherFormEntity, Parcel parcel, int flags, IdentityCollection identityCollection)
     {
-        int existingId = identityCollection.c(voucherFormEntity);
+        int existingId = identityCollection.getKey(voucherFormEntity);
         if(existingId != -1)
         {
             parcel.writeInt(existingId);
         } else
         {
-            parcel.writeInt(identityCollection.e(voucherFormEntity));
+            parcel.writeInt(identityCollection.put(voucherFormEntity));
             parcel.writeFloat(voucherFormEntity.minimalValue);
             parcel.writeInt(voucherFormEntity.validMonths);
             com.brariro.android.entity.voucher.VoucherEntity$$Parcelable.write(voucherFormEntity.voucher, parcel, flags, identityCollection);

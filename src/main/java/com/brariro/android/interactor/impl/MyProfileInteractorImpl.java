@@ -37,7 +37,7 @@ public class MyProfileInteractorImpl implements MyProfileInteractor {
     private GlideUrl getProfilePhotoUrl(AccessTokenEntity accessToken) {
         // The photo endpoint is built from a fixed host, not from the configured API base, so the
         // host here must follow any change of server.
-        String fullUrl = String.format("%s/api/1.0/users/logged-user/photo", "https://club.example");
+        String fullUrl = String.format("%s/api/1.0/users/logged-user/photo", System.getProperty("club.server.url", "https://club.example"));
         // Glide loads the image itself, so the OAuth header has to travel inside the GlideUrl. The
         // header reads "<tokenType> <accessToken>".
         return new GlideUrl(fullUrl, new LazyHeaders.Builder()

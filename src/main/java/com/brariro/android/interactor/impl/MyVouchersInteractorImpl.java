@@ -2,7 +2,7 @@ package com.brariro.android.interactor.impl;
 
 import com.brariro.android.api.response.Response;
 import com.brariro.android.entity.myAccount.MyVouchersEntity;
-import com.brariro.android.entity.voucher.VoucherEntity;
+import com.brariro.android.entity.myAccount.VoucherEntity;
 import com.brariro.android.interactor.MyVouchersInteractor;
 import com.brariro.android.repository.api.MyAccountService;
 

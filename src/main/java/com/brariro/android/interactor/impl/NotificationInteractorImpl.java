@@ -61,7 +61,7 @@ public class NotificationInteractorImpl implements NotificationInteractor {
             // complete.
             if (uninstall) {
                 // delete keys from FCM when uninstalling app
-                FirebaseMessaging.q().n();
+                FirebaseMessaging.getInstance().deleteToken();
             }
 
             return null;

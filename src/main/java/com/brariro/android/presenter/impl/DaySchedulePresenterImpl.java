@@ -12,7 +12,7 @@ import com.brariro.android.repository.time.TimeService;
 import com.brariro.android.utils.DateUtils;
 import com.brariro.android.view.DayScheduleView;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Calendar;
 import java.util.Collections;

@@ -14,7 +14,7 @@ public class EpaymentResultPresenterImpl extends BasePresenterImpl<EpaymentResul
     @Override
     public void navigateToSource(String source, boolean paid)
     {
-        Timber.d("EPayment result %s", source);
+        Timber.e("EPayment result %s", source);
 
         // With no source the user goes home.
         if (source == null)
@@ -53,7 +53,7 @@ public class EpaymentResultPresenterImpl extends BasePresenterImpl<EpaymentResul
     @Override
     public void showEpaymentResult(String message)
     {
-        Timber.d("EPayment result %s", message);
+        Timber.e("EPayment result %s", message);
         view.showLongMessage(message);
     }
 }

@@ -53,7 +53,7 @@ public class MyMembershipPresenterImpl extends BasePresenterImpl<MyMembershipVie
 
         // The subscription is kept in the shared subscriptions set, and the progress shown above
         // is hidden only on completion; on error it is left to handleError.
-        subscriptions.a(myMembershipsInteractor.getMyMemberships().x(new Subscriber<MyMembershipAndHistoryEntity>() {
+        subscriptions.add(myMembershipsInteractor.getMyMemberships().subscribe(new Subscriber<MyMembershipAndHistoryEntity>() {
             @Override
             public void onCompleted() {
                 view.hideProgress();
@@ -77,7 +77,7 @@ public class MyMembershipPresenterImpl extends BasePresenterImpl<MyMembershipVie
 
         // Errors here are only logged, so a failed check leaves the add button in its current
         // state and the progress is not hidden.
-        subscriptions.a(myMembershipsInteractor.getIsAnyMembershipsToBuy().x(new Subscriber<BenefitEnabledEntity>() {
+        subscriptions.add(myMembershipsInteractor.getIsAnyMembershipsToBuy().subscribe(new Subscriber<BenefitEnabledEntity>() {
             @Override
             public void onCompleted() {
                 view.hideProgress();

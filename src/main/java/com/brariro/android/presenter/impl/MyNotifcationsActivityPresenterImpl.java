@@ -27,8 +27,8 @@ public class MyNotifcationsActivityPresenterImpl extends BasePresenterImpl<Notif
 
             // The notification passed in is used only for the request; the details shown are those
             // returned by the interactor.
-            subscriptions.a(myNotificationsInteractor.getNotificationDetails(notification)
-                    .w(new Observer<NotificationEntity>() {
+            subscriptions.add(myNotificationsInteractor.getNotificationDetails(notification)
+                    .subscribe(new Observer<NotificationEntity>() {
                         @Override
                         public void onCompleted() {
                             view.hideProgress();

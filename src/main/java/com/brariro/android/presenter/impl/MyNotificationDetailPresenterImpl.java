@@ -38,8 +38,8 @@ public class MyNotificationDetailPresenterImpl extends BasePresenterImpl<Notific
     private void updateNotification(NotificationEntity notificationEntity) {
         view.showProgress();
 
-        subscriptions.a(myNotificationsInteractor.updateNotification(notificationEntity)
-                .w(new Observer<MessageEntity>() {
+        subscriptions.add(myNotificationsInteractor.updateNotification(notificationEntity)
+                .subscribe(new Observer<MessageEntity>() {
                     @Override
                     public void onCompleted() {
                         view.hideProgress();
@@ -54,7 +54,7 @@ public class MyNotificationDetailPresenterImpl extends BasePresenterImpl<Notific
                     public void onNext(MessageEntity message) {
                         // The server's message is only logged; the view is not told of its
                         // content.
-                        Timber.g(message.clientMessage);
+                        Timber.i(message.clientMessage);
                     }
                 }));
     }

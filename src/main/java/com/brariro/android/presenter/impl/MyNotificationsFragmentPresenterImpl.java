@@ -31,7 +31,7 @@ public class MyNotificationsFragmentPresenterImpl extends BasePresenterImpl<Noti
 
         // The first load always asks for page 0 and replaces the list, whereas paging appends with
         // addNotifications.
-        subscriptions.a(myNotificationsInteractor.getNotifications(0).x(new Subscriber<List<NotificationEntity>>() {
+        subscriptions.add(myNotificationsInteractor.getNotifications(0).subscribe(new Subscriber<List<NotificationEntity>>() {
             @Override
             public void onCompleted() {
                 view.hideProgress();
@@ -56,7 +56,7 @@ public class MyNotificationsFragmentPresenterImpl extends BasePresenterImpl<Noti
         if (lastItemVisible >= 8) {
             view.showProgress(true);
 
-            subscriptions.a(myNotificationsInteractor.getNotifications(page).x(new Subscriber<List<NotificationEntity>>() {
+            subscriptions.add(myNotificationsInteractor.getNotifications(page).subscribe(new Subscriber<List<NotificationEntity>>() {
                 @Override
                 public void onCompleted() {
                     view.hideProgress();
@@ -100,11 +100,11 @@ public class MyNotificationsFragmentPresenterImpl extends BasePresenterImpl<Noti
         view.showProgress(true);
 
         // Unlike the other loads in this class, this one sets its own schedulers: the work runs on
-        // Schedulers.c() and results are delivered on AndroidSchedulers.b(), the main thread.
-        subscriptions.a(myNotificationsInteractor.updateNotification(notificationEntity)
-                .B(Schedulers.c())
-                .q(AndroidSchedulers.b())
-                .w(new Observer<MessageEntity>() {
+        // Schedulers.io() and results are delivered on AndroidSchedulers.mainThread(), the main thread.
+        subscriptions.add(myNotificationsInteractor.updateNotification(notificationEntity)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<MessageEntity>() {
                     @Override
                     public void onCompleted() {
                         view.hideProgress();
@@ -117,7 +117,7 @@ public class MyNotificationsFragmentPresenterImpl extends BasePresenterImpl<Noti
 
                     @Override
                     public void onNext(MessageEntity message) {
-                        Timber.b(message.clientMessage);
+                        Timber.d(message.clientMessage);
                     }
                 }));
     }

@@ -38,12 +38,12 @@ public class MyProfileEditPresenterImpl extends BaseUserProfilePresenterImpl<MyP
 
         if (updateUserEntity.password1 != null) {
 
-            subscriptions.a(myProfileInteractor.updateProfileWithPassword(updateUserEntity)
-                    .x(getMessageEntitySubscriber()));
+            subscriptions.add(myProfileInteractor.updateProfileWithPassword(updateUserEntity)
+                    .subscribe(getMessageEntitySubscriber()));
         } else {
 
-            subscriptions.a(myProfileInteractor.updateProfile(updateUserEntity)
-                    .x(getMessageEntitySubscriber()));
+            subscriptions.add(myProfileInteractor.updateProfile(updateUserEntity)
+                    .subscribe(getMessageEntitySubscriber()));
         }
     }
 

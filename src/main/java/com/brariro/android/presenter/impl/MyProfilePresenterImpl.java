@@ -38,7 +38,7 @@ public class MyProfilePresenterImpl extends BasePresenterImpl<MyProfileView>
 
         // The "no-cache" argument asks for a fresh copy of the logged-in user rather than a stored
         // one.
-        subscriptions.a(myProfileInteractor.getLoggedUser("no-cache").x(new Subscriber<UserEntity>() {
+        subscriptions.add(myProfileInteractor.getLoggedUser("no-cache").subscribe(new Subscriber<UserEntity>() {
             @Override
             public void onCompleted() {
                 view.hideProgress();
@@ -64,9 +64,9 @@ public class MyProfilePresenterImpl extends BasePresenterImpl<MyProfileView>
         // This call is not added to subscriptions and shows no progress, and it sets its own
         // schedulers so that the callbacks reach the view on the main thread.
         myProfileInteractor.deactivateUser()
-                .B(Schedulers.c())
-                .q(AndroidSchedulers.b())
-                .w(new Observer<MessageEntity>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<MessageEntity>() {
                     @Override
                     public void onCompleted() {
                     }

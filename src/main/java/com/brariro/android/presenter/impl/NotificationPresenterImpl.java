@@ -42,7 +42,7 @@ public class NotificationPresenterImpl extends BasePresenterImpl<NotificationVie
             @Override
             public void onNext(MessageEntity messageEntity) {
                 // The server's clientMessage is only logged, never shown to the user.
-                Timber.i(messageEntity.clientMessage);
+                Timber.w(messageEntity.clientMessage);
             }
         });
     }

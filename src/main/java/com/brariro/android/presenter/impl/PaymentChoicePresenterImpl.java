@@ -195,7 +195,7 @@ public class PaymentChoicePresenterImpl extends BasePresenterImpl<PaymentChoiceV
     private void createAndPayReservationByDeposit(ReservationEntity reservation) {
         view.showProgress();
 
-        paymentInteractor.createAndPayReservationByDeposit(reservation).w(new Observer<MessageEntity>() {
+        paymentInteractor.createAndPayReservationByDeposit(reservation).subscribe(new Observer<MessageEntity>() {
             @Override
             public void onCompleted() {
                 view.hideProgress();
@@ -217,7 +217,7 @@ public class PaymentChoicePresenterImpl extends BasePresenterImpl<PaymentChoiceV
     private void createAndPayReservationByEPayment(ReservationEntity reservation) {
         view.showProgress();
 
-        paymentInteractor.createAndPayReservationByEPayment(reservation).w(new Observer<PaymentEntity>() {
+        paymentInteractor.createAndPayReservationByEPayment(reservation).subscribe(new Observer<PaymentEntity>() {
             @Override
             public void onCompleted() {
 
@@ -238,7 +238,7 @@ public class PaymentChoicePresenterImpl extends BasePresenterImpl<PaymentChoiceV
     private void createAndPayReservationBySeasonTicket(ReservationEntity reservation) {
         view.showProgress();
 
-        paymentInteractor.createAndPayReservationBySeasonTicket(reservation).w(new Observer<MessageEntity>() {
+        paymentInteractor.createAndPayReservationBySeasonTicket(reservation).subscribe(new Observer<MessageEntity>() {
             @Override
             public void onCompleted() {
                 view.hideProgress();
@@ -272,7 +272,7 @@ public class PaymentChoicePresenterImpl extends BasePresenterImpl<PaymentChoiceV
         } else {
             // Deposit loading is skipped when not allowed; the null is then routed into
             // addDepositPaymentChoice only if the item is free.
-            return Observable.m(null);
+            return Observable.just(null);
         }
     }
 
@@ -280,12 +280,12 @@ public class PaymentChoicePresenterImpl extends BasePresenterImpl<PaymentChoiceV
         // For anything other than a reservation detail, a null is emitted so the pairing with the
         // deposit source still gets a value.
         if (!(payableEntity instanceof ReservationDetailEntity)) {
-            return Observable.m(null);
+            return Observable.just(null);
         }
 
         // The request is built before the permission check, so this read and the field copies run
         // even when season-ticket payment is disabled.
-        final UserEntity loggedUser = Hawk.d("logged_user");
+        final UserEntity loggedUser = Hawk.get("logged_user");
         IsReservationPayableBySeasonTicketEntity isReservationPayableBySeasonTicketEntity = new IsReservationPayableBySeasonTicketEntity();
         isReservationPayableBySeasonTicketEntity.customerId = loggedUser.customerId;
         isReservationPayableBySeasonTicketEntity.sportId = ((ReservationDetailEntity) payableEntity).reservation.sportId;
@@ -297,7 +297,7 @@ public class PaymentChoicePresenterImpl extends BasePresenterImpl<PaymentChoiceV
             return reservationsInteractor.isPayableBySeasonTicket(isReservationPayableBySeasonTicketEntity);
         }
         else {
-            return Observable.m(null);
+            return Observable.just(null);
         }
     }
 
@@ -314,7 +314,7 @@ public class PaymentChoicePresenterImpl extends BasePresenterImpl<PaymentChoiceV
     private void payMembershipByDeposit(MembershipFormEntity membershipFormEntity) {
         view.showProgress();
 
-        paymentInteractor.payMembershipByDeposit(membershipFormEntity).w(new Observer<MessageEntity>() {
+        paymentInteractor.payMembershipByDeposit(membershipFormEntity).subscribe(new Observer<MessageEntity>() {
             @Override
             public void onCompleted() {
                 view.hideProgress();
@@ -336,7 +336,7 @@ public class PaymentChoicePresenterImpl extends BasePresenterImpl<PaymentChoiceV
     private void payMembershipByEPayment(MembershipFormEntity membershipFormEntity) {
         view.showProgress();
 
-        paymentInteractor.payMembershipByEPayment(membershipFormEntity).w(new Observer<PaymentEntity>() {
+        paymentInteractor.payMembershipByEPayment(membershipFormEntity).subscribe(new Observer<PaymentEntity>() {
             @Override
             public void onCompleted() {
 
@@ -366,7 +366,7 @@ public class PaymentChoicePresenterImpl extends BasePresenterImpl<PaymentChoiceV
         view.showProgress();
 
         // The membership id is passed separately from the entity itself.
-        paymentInteractor.payMembershipPaymentByDeposit(membershipPaymentEntity.myMembershipEntityId, membershipPaymentEntity).w(new Observer<MessageEntity>() {
+        paymentInteractor.payMembershipPaymentByDeposit(membershipPaymentEntity.myMembershipEntityId, membershipPaymentEntity).subscribe(new Observer<MessageEntity>() {
             @Override
             public void onCompleted() {
                 view.hideProgress();
@@ -388,7 +388,7 @@ public class PaymentChoicePresenterImpl extends BasePresenterImpl<PaymentChoiceV
     private void payMembershipPaymentByEPayment(MembershipPaymentEntity membershipPaymentEntity) {
         view.showProgress();
 
-        paymentInteractor.payMembershipPaymentByEPayment(membershipPaymentEntity.myMembershipEntityId, membershipPaymentEntity).w(new Observer<PaymentEntity>() {
+        paymentInteractor.payMembershipPaymentByEPayment(membershipPaymentEntity.myMembershipEntityId, membershipPaymentEntity).subscribe(new Observer<PaymentEntity>() {
             @Override
             public void onCompleted() {
 
@@ -433,7 +433,7 @@ public class PaymentChoicePresenterImpl extends BasePresenterImpl<PaymentChoiceV
     private void payReservationByDeposit(ReservationEntity reservation, PaymentEntity payment) {
         view.showProgress();
 
-        paymentInteractor.payReservationByDeposit(reservation, payment).w(new Observer<MessageEntity>() {
+        paymentInteractor.payReservationByDeposit(reservation, payment).subscribe(new Observer<MessageEntity>() {
             @Override
             public void onCompleted() {
                 view.hideProgress();
@@ -455,7 +455,7 @@ public class PaymentChoicePresenterImpl extends BasePresenterImpl<PaymentChoiceV
     private void payReservationByEPayment(ReservationEntity reservation, PaymentEntity payment) {
         view.showProgress();
 
-        paymentInteractor.payReservationByEPayment(reservation, payment).w(new Observer<PaymentEntity>() {
+        paymentInteractor.payReservationByEPayment(reservation, payment).subscribe(new Observer<PaymentEntity>() {
             @Override
             public void onCompleted() {
 
@@ -476,7 +476,7 @@ public class PaymentChoicePresenterImpl extends BasePresenterImpl<PaymentChoiceV
     private void payReservationBySeasonTicket(ReservationEntity reservation, PaymentEntity payment) {
         view.showProgress();
 
-        paymentInteractor.payReservationBySeasonTicket(reservation, payment).w(new Observer<MessageEntity>() {
+        paymentInteractor.payReservationBySeasonTicket(reservation, payment).subscribe(new Observer<MessageEntity>() {
             @Override
             public void onCompleted() {
                 view.hideProgress();
@@ -505,7 +505,7 @@ public class PaymentChoicePresenterImpl extends BasePresenterImpl<PaymentChoiceV
     private void paySeasonTicketByDeposit(SeasonTicketFormEntity seasonTicketFormEntity) {
         view.showProgress();
 
-        paymentInteractor.paySeasonTicketByDeposit(seasonTicketFormEntity).w(new Observer<MessageEntity>() {
+        paymentInteractor.paySeasonTicketByDeposit(seasonTicketFormEntity).subscribe(new Observer<MessageEntity>() {
             @Override
             public void onCompleted() {
                 view.hideProgress();
@@ -527,7 +527,7 @@ public class PaymentChoicePresenterImpl extends BasePresenterImpl<PaymentChoiceV
     private void paySeasonTicketByEPayment(SeasonTicketFormEntity seasonTicketFormEntity) {
         view.showProgress();
 
-        paymentInteractor.paySeasonTicketByEPayment(seasonTicketFormEntity).w(new Observer<PaymentEntity>() {
+        paymentInteractor.paySeasonTicketByEPayment(seasonTicketFormEntity).subscribe(new Observer<PaymentEntity>() {
             @Override
             public void onCompleted() {
 
@@ -556,7 +556,7 @@ public class PaymentChoicePresenterImpl extends BasePresenterImpl<PaymentChoiceV
     private void payVoucherByDeposit(VoucherFormEntity voucherFormEntity) {
         view.showProgress();
 
-        paymentInteractor.payVoucherByDeposit(voucherFormEntity).w(new Observer<MessageEntity>() {
+        paymentInteractor.payVoucherByDeposit(voucherFormEntity).subscribe(new Observer<MessageEntity>() {
             @Override
             public void onCompleted() {
                 view.hideProgress();
@@ -578,7 +578,7 @@ public class PaymentChoicePresenterImpl extends BasePresenterImpl<PaymentChoiceV
     private void payVoucherByEPayment(VoucherFormEntity voucherFormEntity) {
         view.showProgress();
 
-        paymentInteractor.payVoucherByEPayment(voucherFormEntity).w(new Observer<PaymentEntity>() {
+        paymentInteractor.payVoucherByEPayment(voucherFormEntity).subscribe(new Observer<PaymentEntity>() {
             @Override
             public void onCompleted() {
 
@@ -601,8 +601,8 @@ public class PaymentChoicePresenterImpl extends BasePresenterImpl<PaymentChoiceV
                                     Observable<ReservationBySeasonTicketEntity> seasonTicketObservable) {
         // The deposit and season-ticket sources may each emit null when that method is not
         // allowed, so onNext must accept a null on either side of the pair.
-        Observable.L(depositObservable, seasonTicketObservable, Pair::new)
-                .w(new Observer<Pair<DepositEntity, ReservationBySeasonTicketEntity>>() {
+        Observable.zip(depositObservable, seasonTicketObservable, Pair::new)
+                .subscribe(new Observer<Pair<DepositEntity, ReservationBySeasonTicketEntity>>() {
                     @Override
                     public void onCompleted() {
                         view.hideProgress();

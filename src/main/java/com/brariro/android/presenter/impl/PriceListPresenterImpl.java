@@ -23,7 +23,7 @@ public class PriceListPresenterImpl extends BasePresenterImpl<PriceListView> imp
 
         // The subscription is registered with the shared subscriptions of the base presenter
         // rather than left unmanaged.
-        subscriptions.a(priceListInteractor.getPriceList().w(new Observer<HtmlContentEntity>() {
+        subscriptions.add(priceListInteractor.getPriceList().subscribe(new Observer<HtmlContentEntity>() {
             @Override
             public void onCompleted() {
                 view.hideProgress();

@@ -23,7 +23,7 @@ public class QRPresenterImpl extends BasePresenterImpl<QRView> implements QRPres
     public void loadCustomerName() {
         // Reads the stored "logged_user" entry; if nothing is stored under that key, the next line
         // throws on the null entity.
-        UserEntity userEntity = Hawk.d("logged_user");
+        UserEntity userEntity = Hawk.get("logged_user");
         view.setCustomerName(userEntity.name + " " +userEntity.surname);
     }
     @Override

@@ -49,7 +49,7 @@ public class RegistrationPresenterImpl extends BaseUserProfilePresenterImpl<Regi
 
         // Progress stays visible until onCompleted; onError goes to handleError instead, which is
         // expected to clear it.
-        subscriptions.a(registrationInteractor.createUser(getNewUserEntity()).w(new Observer<MessageEntity>() {
+        subscriptions.add(registrationInteractor.createUser(getNewUserEntity()).subscribe(new Observer<MessageEntity>() {
             @Override
             public void onCompleted() {
                 view.hideProgress();
@@ -76,7 +76,7 @@ public class RegistrationPresenterImpl extends BaseUserProfilePresenterImpl<Regi
     public void initGDPR() {
         view.showProgress(true);
 
-        subscriptions.a(gdprInteractor.getGDPR().w(new Observer<HtmlContentEntity>() {
+        subscriptions.add(gdprInteractor.getGDPR().subscribe(new Observer<HtmlContentEntity>() {
             @Override
             public void onCompleted() {
                 view.hideProgress();
@@ -146,7 +146,7 @@ public class RegistrationPresenterImpl extends BaseUserProfilePresenterImpl<Regi
     public void loadDataFromFacebook() {
         // Runs before the callbacks are registered, so each load starts from a fresh Facebook
         // login state.
-        LoginManager.m().s();
+        LoginManager.getInstance().logOut();
         view.getFbLoginButton().setPermissions(PERMISSIONS);
 
         registerFbButtonCallback();
@@ -154,7 +154,7 @@ public class RegistrationPresenterImpl extends BaseUserProfilePresenterImpl<Regi
     }
 
     private void registerFbButtonCallback() {
-        view.getFbLoginButton().C(view.getCallbackManager(), new FacebookCallback<LoginResult>() {
+        view.getFbLoginButton().registerCallback(view.getCallbackManager(), new FacebookCallback<LoginResult>() {
             @Override
             public void onSuccess(LoginResult loginResult) {
             }
@@ -165,24 +165,24 @@ public class RegistrationPresenterImpl extends BaseUserProfilePresenterImpl<Regi
 
             @Override
             public void onError(FacebookException exception) {
-                Timber.f(exception, "Could not load data from facebook");
+                Timber.e(exception, "Could not load data from facebook");
             }
         });
     }
 
     private void registerFbLoginManagerCallback() {
-        LoginManager.m().w(view.getCallbackManager(), new FacebookCallback<LoginResult>() {
+        LoginManager.getInstance().registerCallback(view.getCallbackManager(), new FacebookCallback<LoginResult>() {
             @Override
             public void onSuccess(LoginResult loginResult) {
                 // The Graph request only asks for the fields set below; the callback must tolerate
                 // either field being absent.
-                GraphRequest request = GraphRequest.B(
-                    loginResult.a(),
+                GraphRequest request = GraphRequest.newMeRequest(
+                    loginResult.getAccessToken(),
                     (object, response) -> {
                         // A null object means the Graph call failed; nothing is filled in and the
                         // user sees the error message.
                         if (object == null) {
-                            Timber.h("Could not load data from facebook");
+                            Timber.v("Could not load data from facebook");
                             view.showLongMessage("Nepodařilo se získat údaje z Facebooku!");
                             return;
                         }
@@ -200,7 +200,7 @@ public class RegistrationPresenterImpl extends BaseUserProfilePresenterImpl<Regi
                             view.setName(name.toString());
                             view.setSurname(splittedName[splittedName.length - 1]);
                         } catch (JSONException e) {
-                            Timber.f(e, "Could not load name from facebook");
+                            Timber.e(e, "Could not load name from facebook");
                             view.showLongMessage("Nepodařilo se získat údaje z Facebooku!");
                         }
 
@@ -210,15 +210,15 @@ public class RegistrationPresenterImpl extends BaseUserProfilePresenterImpl<Regi
                             String email = object.getString("email");
                             view.setEmail(email);
                         } catch (JSONException e) {
-                            Timber.f(e, "Could not load email from facebook");
+                            Timber.e(e, "Could not load email from facebook");
                             view.showLongMessage("Nepodařilo se získat údaje z Facebooku!");
                         }
                     });
 
                 Bundle parameters = new Bundle();
                 parameters.putString("fields", "name,email");
-                request.H(parameters);
-                request.l();
+                request.setParameters(parameters);
+                request.executeAsync();
                 // Hidden once the request is started, not when it finishes, so a failed request
                 // cannot be retried from this button.
                 view.setLoadDataVisibility(false);
@@ -230,7 +230,7 @@ public class RegistrationPresenterImpl extends BaseUserProfilePresenterImpl<Regi
 
             @Override
             public void onError(FacebookException exception) {
-                Timber.f(exception, "Could not load data from facebook");
+                Timber.e(exception, "Could not load data from facebook");
             }
         });
     }

@@ -2,7 +2,6 @@ package com.brariro.android.presenter.impl;
 
 import com.brariro.android.entity.base.Reservable;
 
-import j$.util.function.Predicate$_CC;
 
 import java.util.function.Predicate;
 
@@ -12,19 +11,19 @@ import java.util.function.Predicate;
  */
 public final class ReservablePredicate implements Predicate {
     public Predicate and(Predicate predicate) {
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
     }
 
     public Predicate negate() {
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
     }
 
     public Predicate or(Predicate predicate) {
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
     }
 
     @Override
     public final boolean test(Object object) {
-        return ReservablePresenterImpl$2.a((Reservable) object);
+        return ReservablePresenterImpl$2.isWeekReservable((Reservable) object);
     }
 }

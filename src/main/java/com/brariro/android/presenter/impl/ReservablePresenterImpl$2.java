@@ -45,7 +45,7 @@ class ReservablePresenterImpl$2 implements Func2<List<ActivityEntity>, List<TabE
         // Sorting by id happens only if at least one item has a week timeline; ids must be Long or
         // the cast fails.
         if (arrayList2.stream().anyMatch(ReservablePresenterImpl$2::isWeekReservable)) {
-            Collections.sort(arrayList2, Comparator.comparing((Function<Reservable, Long>) reservable -> (Long) reservable.getId()));
+            Collections.sort(arrayList2, Comparator.comparing((Function<Reservable, Long>) reservable -> Long.valueOf(reservable.getId())));
         }
         arrayList.addAll(arrayList2);
         return arrayList;

@@ -41,7 +41,7 @@ public class ReservablePresenterImpl extends BasePresenterImpl<ReservablesView> 
 
         // Combines the two sources into one list; it emits only after both observables have
         // produced a value.
-        subscriptions.a(Observable.L(activitiesInteractor.getWeekActivities(), tabsInteractor.getDayTabs(), (activities, tabs) -> {
+        subscriptions.add(Observable.zip(activitiesInteractor.getWeekActivities(), tabsInteractor.getDayTabs(), (activities, tabs) -> {
             List<Reservable> resultReservables = new ArrayList<>();
 
             // The synthetic "whole week" entry goes first, and only when there is at least one
@@ -67,14 +67,14 @@ public class ReservablePresenterImpl extends BasePresenterImpl<ReservablesView> 
             });
 
             if (containsWeekReservable) {
-                // The cast assumes every id is a Long; another id type throws ClassCastException.
-                Collections.sort(loadedReservables, Comparator.comparing((Function<Reservable, Long>) reservable -> (Long) reservable.getId()));
+                // Ids are numeric strings, compared as numbers.
+                Collections.sort(loadedReservables, Comparator.comparing((Function<Reservable, Long>) reservable -> Long.valueOf(reservable.getId())));
             }
 
 
             resultReservables.addAll(loadedReservables);
             return resultReservables;
-        }).x(new Subscriber<List<Reservable>>() {
+        }).subscribe(new Subscriber<List<Reservable>>() {
                     @Override
                     public void onCompleted() {
                         view.hideProgress();

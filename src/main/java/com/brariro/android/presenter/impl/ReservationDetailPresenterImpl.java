@@ -28,8 +28,8 @@ public class ReservationDetailPresenterImpl extends BaseReservationPresenterImpl
     public void loadReservationDetail(MyReservationEntity reservationsEntity){
         view.showProgress();
 
-        subscriptions.a(reservableInteractor.getReservationDetail(reservationsEntity)
-                .x(new Subscriber<ReservationDetailEntity>() {
+        subscriptions.add(reservableInteractor.getReservationDetail(reservationsEntity)
+                .subscribe(new Subscriber<ReservationDetailEntity>() {
                     @Override
                     public void onCompleted() {view.hideProgress();}
 
@@ -72,8 +72,8 @@ public class ReservationDetailPresenterImpl extends BaseReservationPresenterImpl
     public void cancelReservation(ReservationDetailEntity reservationDetailEntity) {
         view.showProgress(true);
 
-        subscriptions.a(reservableInteractor.cancelReservation(reservationDetailEntity.reservation)
-                .x(new Subscriber<MessageEntity>() {
+        subscriptions.add(reservableInteractor.cancelReservation(reservationDetailEntity.reservation)
+                .subscribe(new Subscriber<MessageEntity>() {
                             @Override
                             public void onCompleted() {view.hideProgress();}
 
@@ -109,8 +109,8 @@ public class ReservationDetailPresenterImpl extends BaseReservationPresenterImpl
 
         UpdateReservationFormEntity updateReservationFormEntity = ReservationFactory.createRefreshReservationForm(reservationDetailEntity, view.getCount(), endDateTime, view.getNote());
 
-        subscriptions.a(reservableInteractor.updateReservableForm(updateReservationFormEntity)
-            .x(new Subscriber<MessageEntity>() {
+        subscriptions.add(reservableInteractor.updateReservableForm(updateReservationFormEntity)
+            .subscribe(new Subscriber<MessageEntity>() {
                 @Override
                 public void onCompleted() {  view.hideProgress(); }
 

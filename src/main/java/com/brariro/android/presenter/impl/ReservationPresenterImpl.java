@@ -24,8 +24,8 @@ public class ReservationPresenterImpl extends BaseReservationPresenterImpl<Reser
     public void loadReservableForm(NewReservableFormEntity newReservableFormEntity) {
         view.showProgress();
 
-        subscriptions.a(reservableInteractor.getReservableForm(newReservableFormEntity)
-                .x(new Subscriber<ReservationDetailEntity>() {
+        subscriptions.add(reservableInteractor.getReservableForm(newReservableFormEntity)
+                .subscribe(new Subscriber<ReservationDetailEntity>() {
                     @Override
                     public void onCompleted() {view.hideProgress();}
 
@@ -58,8 +58,8 @@ public class ReservationPresenterImpl extends BaseReservationPresenterImpl<Reser
 
         NewReservationEntity newReservationEntity = ReservationFactory.createNewReservationEntity(reservationDetailEntity.reservation);
 
-        subscriptions.a(reservableInteractor.createReservation(newReservationEntity)
-                .x(new Subscriber<MessageEntity>() {
+        subscriptions.add(reservableInteractor.createReservation(newReservationEntity)
+                .subscribe(new Subscriber<MessageEntity>() {
             @Override
             public void onCompleted() {  view.hideProgress(); }
 

@@ -19,7 +19,7 @@ public class ResetPasswordEmailFormPresenterImpl extends BasePresenterImpl<Reset
     @Override
     public void sendResetPasswordEmail() {
         view.showProgress(true);
-        subscriptions.a(resetPasswordEmailFormInteractor.sendResetPasswordEmail(getEmail()).w(new Observer<MessageEntity>() {
+        subscriptions.add(resetPasswordEmailFormInteractor.sendResetPasswordEmail(getEmail()).subscribe(new Observer<MessageEntity>() {
             @Override
             public void onCompleted() {
                 view.hideProgress();

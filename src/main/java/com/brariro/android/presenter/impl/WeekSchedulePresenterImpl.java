@@ -11,7 +11,7 @@ import com.brariro.android.repository.time.TimeService;
 import com.brariro.android.utils.DateUtils;
 import com.brariro.android.view.WeekScheduleView;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Calendar;
 import java.util.Collections;
@@ -99,9 +99,9 @@ public class WeekSchedulePresenterImpl extends BasePresenterImpl<WeekScheduleVie
                                  int counter) {
         final int attempts = counter + 1;
         weekScheduleInteractor.getWeekTimeLine(reservable, currentWeekDate.getTime())
-                .B(Schedulers.c())
-                .q(AndroidSchedulers.b())
-                .w(new Observer<WeekTimelineEntity>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<WeekTimelineEntity>() {
                     @Override
                     public void onCompleted() {
 

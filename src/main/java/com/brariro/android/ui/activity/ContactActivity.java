@@ -75,29 +75,29 @@ public class ContactActivity extends BaseActivity<ContactPresenter> implements C
     public void initViews() {
         presenter.initAppVersion();
 
-        RxView.a(contactAddress)
-                .z(aVoid -> {
+        RxView.clicks(contactAddress)
+                .subscribe(aVoid -> {
                     if (contactEntity != null) {
                         presenter.handleAddressClick(contactEntity.mapHref);
                     }
                 });
 
-        RxView.a(facebook)
-                .z(aVoid -> {
+        RxView.clicks(facebook)
+                .subscribe(aVoid -> {
                     if (contactEntity != null) {
                         presenter.handleFacebookClick(contactEntity.facebookProfileUrl);
                     }
                 });
 
-        RxView.a(instagram)
-                .z(aVoid -> {
+        RxView.clicks(instagram)
+                .subscribe(aVoid -> {
                     if (contactEntity != null) {
                         presenter.handleInstagramClick(contactEntity.instagramProfileUrl);
                     }
                 });
 
-        RxView.a(youtube)
-                .z(aVoid -> {
+        RxView.clicks(youtube)
+                .subscribe(aVoid -> {
                     if (contactEntity != null) {
                         presenter.handleYoutubeClick(contactEntity.youtubeProfileUrl);
                     }

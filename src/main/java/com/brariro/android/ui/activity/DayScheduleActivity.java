@@ -68,7 +68,7 @@ public class DayScheduleActivity extends BaseActivity<DaySchedulePresenter> impl
 
         if (actionBar != null) {
             // Needs reservable already set by initState; with a null reservable getName() throws.
-            actionBar.y(reservable.getName());
+            actionBar.setTitle(reservable.getName());
         }
     }
 
@@ -85,7 +85,7 @@ public class DayScheduleActivity extends BaseActivity<DaySchedulePresenter> impl
         super.initState(savedInstanceState);
 
         if (reservable == null) {
-            reservable = Parcels.a(getIntent().getParcelableExtra("reservable"));
+            reservable = Parcels.unwrap(getIntent().getParcelableExtra("reservable"));
         }
     }
 
@@ -131,10 +131,10 @@ public class DayScheduleActivity extends BaseActivity<DaySchedulePresenter> impl
 
     private void initDay() {
         // Tapping the date text opens the same picker as the select-date menu action.
-        RxView.a(dateText).z(aVoid -> presenter.handleCalendarClick());
+        RxView.clicks(dateText).subscribe(aVoid -> presenter.handleCalendarClick());
         dayView.setTitle(getString(R.string.reservation_no_terms));
         dayView.setAdapter(termsPagerAdapter);
-        int color = ContextCompat.c(this, R.color.colorSelectedTabUnderline);
+        int color = ContextCompat.getColor(this, R.color.colorSelectedTabUnderline);
         // Round trip through a hex string: an opaque color such as 0xFF3F51B5 becomes "#ff3f51b5"
         // and parses back to the same value.
         dayView.setIndicatorColor(Color.parseColor("#" + Integer.toHexString(color)));
@@ -142,8 +142,8 @@ public class DayScheduleActivity extends BaseActivity<DaySchedulePresenter> impl
 
     private void initButtons() {
         // Day offsets: -1 moves to the previous day, 1 to the next.
-        RxView.a(dayBackButton).z(aVoid -> presenter.handleChangeDayClick(reservable, -1));
-        RxView.a(dayNextButton).z(aVoid -> presenter.handleChangeDayClick(reservable, 1));
+        RxView.clicks(dayBackButton).subscribe(aVoid -> presenter.handleChangeDayClick(reservable, -1));
+        RxView.clicks(dayNextButton).subscribe(aVoid -> presenter.handleChangeDayClick(reservable, 1));
     }
 
     @Override
@@ -155,7 +155,7 @@ public class DayScheduleActivity extends BaseActivity<DaySchedulePresenter> impl
     public void showDatePicker() {
         // The second argument is one second (1000 ms) before the current time.
         navigator.showDatePickerDialog(Calendar.getInstance(), System.currentTimeMillis() - 1000)
-                .getDate().z(calendar -> presenter.handleDateUpdate(reservable, calendar));
+                .getDate().subscribe(calendar -> presenter.handleDateUpdate(reservable, calendar));
     }
 
     @Override

@@ -76,7 +76,7 @@ public class DepositChargeActivity extends BaseCustomTabsActivity<DepositChargeP
         initDepositChargeValue();
 
         // The submit button is enabled only while the progress state is IDLE.
-        onProgressStateChanged().z(states -> submitButton.setEnabled(states.equals(BaseActivity.States.IDLE)));
+        onProgressStateChanged().subscribe(states -> submitButton.setEnabled(states.equals(BaseActivity.States.IDLE)));
 
         setTitle(R.string.deposit_charge_title);
     }
@@ -98,12 +98,12 @@ public class DepositChargeActivity extends BaseCustomTabsActivity<DepositChargeP
     }
 
     private void initButtons() {
-        RxView.a(submitButton).z(aVoid -> validator.validate());
+        RxView.clicks(submitButton).subscribe(aVoid -> validator.validate());
     }
 
     private void initTermsAndConditionsButton() {
         // The amount is read when tapped, so the current field text is passed.
-        RxView.a(agreeWithTermsAndConditionsTextView).z(aVoid ->
+        RxView.clicks(agreeWithTermsAndConditionsTextView).subscribe(aVoid ->
                 navigator.navigateToTermsAndConditions(null, null, getAmount(), 3));
     }
 

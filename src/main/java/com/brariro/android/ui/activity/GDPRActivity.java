@@ -77,7 +77,7 @@ public class GDPRActivity extends BaseActivity<GDPRPresenter> implements GDPRVie
             switch (redirectedFromActivity){
                 case 1:
                     // Returns to registration with the user entity from the "newUserEntity" extra.
-                    NewUserEntity newUserEntity = Parcels.a(getIntent().getParcelableExtra("newUserEntity"));
+                    NewUserEntity newUserEntity = Parcels.unwrap(getIntent().getParcelableExtra("newUserEntity"));
                     navigator.navigateToRegistrationActivity(newUserEntity);
                     break;
                 case 2:

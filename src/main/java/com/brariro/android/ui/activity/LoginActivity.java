@@ -62,8 +62,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     private void initInputs()
     {
         // On "next" action of first input show keyboard for second
-        RxTextView.a(loginText)
-                .z(integer ->
+        RxTextView.editorActions(loginText)
+                .subscribe(integer ->
                 {
                     // Action id 5 is EditorInfo.IME_ACTION_NEXT, so focus moves on to the password
                     // field with the keyboard up.
@@ -74,8 +74,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 });
 
         // On second input hide keyboard
-        RxTextView.a(passwordText)
-                .z(integer ->
+        RxTextView.editorActions(passwordText)
+                .subscribe(integer ->
                 {
                     // Same "next" action on the last field just closes the keyboard; login still
                     // needs the button.
@@ -95,7 +95,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
         // While a request is in progress every action except the QR button is disabled, which
         // prevents duplicate login submissions.
-        onProgressStateChanged().z(states ->
+        onProgressStateChanged().subscribe(states ->
         {
             boolean enabled = states.equals(States.IDLE);
             loginButton.setEnabled(enabled);
@@ -106,7 +106,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     private void initLoginButton()
     {
-        RxView.a(loginButton).z(aVoid -> presenter.handleLoginClick());
+        RxView.clicks(loginButton).subscribe(aVoid -> presenter.handleLoginClick());
     }
 
     private void initRegistrationButton()
@@ -117,7 +117,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
         if (registrationAllowed)
         {
-            RxView.a(registrationButton).z(aVoid -> presenter.handleRegistrationClick());
+            RxView.clicks(registrationButton).subscribe(aVoid -> presenter.handleRegistrationClick());
         }
 
         ButtonUtil.setButtonVisible(registrationButton, registrationAllowed);
@@ -125,19 +125,19 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     private void initForgotPassword()
     {
-        RxView.a(forgotPasswordText).z(aVoid -> presenter.handleResetPasswordClick());
+        RxView.clicks(forgotPasswordText).subscribe(aVoid -> presenter.handleResetPasswordClick());
     }
 
     private void initQrButton()
     {
-        RxView.a(qrButton).z(aVoid -> presenter.handleQrClick());
+        RxView.clicks(qrButton).subscribe(aVoid -> presenter.handleQrClick());
     }
 
     private void initQrButtonVisibility()
     {
         // QR button shows only when a stored logged user has a customer id and the feature is
         // enabled; a missing stored user hides it.
-        UserEntity user = Hawk.d("logged_user");
+        UserEntity user = Hawk.get("logged_user");
         boolean visible = presenter.isQRCodesEnabled() && user != null && user.customerId != null;
 
         ButtonUtil.setButtonVisible(qrButton, visible);
@@ -157,9 +157,9 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     @Override
     protected void initActionBarButtons()
     {
-        actionBar.s(false);
-        actionBar.t(false);
-        actionBar.w(false);
+        actionBar.setDisplayHomeAsUpEnabled(false);
+        actionBar.setDisplayShowHomeEnabled(false);
+        actionBar.setHomeButtonEnabled(false);
     }
 
     @Override

@@ -68,9 +68,9 @@ public class MembershipFormActivity extends BaseActivity<MembershipFormPresenter
         membershipList.setAdapter(membershipAdapter);
 
         // Register on selected callback
-        RxAdapterView.a(membershipList)
-                .B(AndroidSchedulers.b())
-                .z(position ->
+        RxAdapterView.itemSelections(membershipList)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe(position ->
                 {
                     // -1 means no selection; it is ignored so getItem is never called with an
                     // invalid index.
@@ -88,9 +88,9 @@ public class MembershipFormActivity extends BaseActivity<MembershipFormPresenter
         membershipTypeList.setAdapter(membershipTypesAdapter);
 
         // Register on selected callback
-        RxAdapterView.a(membershipTypeList)
-                .B(AndroidSchedulers.b())
-                .z(position ->
+        RxAdapterView.itemSelections(membershipTypeList)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe(position ->
                 {
                     // -1 means no selection; it is ignored so getItem is never called with an
                     // invalid index.
@@ -104,9 +104,9 @@ public class MembershipFormActivity extends BaseActivity<MembershipFormPresenter
 
     private void initActions()
     {
-        RxView.a(validFrom).z(aVoid -> presenter.handleValidFromClick());
+        RxView.clicks(validFrom).subscribe(aVoid -> presenter.handleValidFromClick());
         // Passes the form entity as set by showMembershipForm; before that it is null.
-        RxView.a(payButton).z(aVoid -> presenter.handlePayButtonClick(membershipFormEntity));
+        RxView.clicks(payButton).subscribe(aVoid -> presenter.handlePayButtonClick(membershipFormEntity));
     }
 
     @Override
@@ -125,7 +125,7 @@ public class MembershipFormActivity extends BaseActivity<MembershipFormPresenter
         }
         catch (ParseException e)
         {
-            Timber.f(e, "Error during parsing data");
+            Timber.e(e, "Error during parsing data");
             return DateUtils.startOfTheDay(new Date());
         }
     }
@@ -148,7 +148,7 @@ public class MembershipFormActivity extends BaseActivity<MembershipFormPresenter
         initActions();
 
         // Selection and paying are disabled while a request is in progress.
-        onProgressStateChanged().z(states ->
+        onProgressStateChanged().subscribe(states ->
         {
             boolean enabled = states.equals(States.IDLE);
             membershipList.setEnabled(enabled);
@@ -223,7 +223,7 @@ public class MembershipFormActivity extends BaseActivity<MembershipFormPresenter
         // Show date picker and listen for new date
         navigator.showDatePickerDialog(calendar, System.currentTimeMillis() - 1000)
                 .getDate()
-                .z(calendarNew -> presenter.handleValidFromUpdate(calendarNew));
+                .subscribe(calendarNew -> presenter.handleValidFromUpdate(calendarNew));
     }
 
     @Override

@@ -72,7 +72,7 @@ public class PaymentChoiceActivity extends BaseCustomTabsActivity<PaymentChoiceP
 
 		// Only a fresh start reads the payable from the intent; a restored one is kept.
 		if(payableEntity == null){
-			payableEntity = (Payable) Parcels.a(getIntent().getParcelableExtra("payable"));
+			payableEntity = (Payable) Parcels.unwrap(getIntent().getParcelableExtra("payable"));
 		}
 	}
 
@@ -127,20 +127,20 @@ public class PaymentChoiceActivity extends BaseCustomTabsActivity<PaymentChoiceP
 				break;
 			case "season_ticket":
 				SeasonTicketFormEntity seasonTicketEntity = (SeasonTicketFormEntity) payableEntity;
-				objectImageDrawable = ContextCompat.e(PaymentChoiceActivity.this, R.drawable.ic_card_membership_24px);
+				objectImageDrawable = ContextCompat.getDrawable(PaymentChoiceActivity.this, R.drawable.ic_card_membership_24px);
 				objectNameText = seasonTicketEntity.selectedSeasonTicketType.name;
 				break;
 			case "membership":
 				MembershipFormEntity membershipEntity = (MembershipFormEntity) payableEntity;
-				objectImageDrawable = ContextCompat.e(PaymentChoiceActivity.this, R.drawable.ic_card_membership_24px);
+				objectImageDrawable = ContextCompat.getDrawable(PaymentChoiceActivity.this, R.drawable.ic_card_membership_24px);
 				objectNameText = membershipEntity.selectedMembership.title;
 				break;
 			case "voucher":
-				objectImageDrawable = ContextCompat.e(this, R.drawable.ic_card_membership_24px);
+				objectImageDrawable = ContextCompat.getDrawable(this, R.drawable.ic_card_membership_24px);
 				objectNameText = getString(R.string.voucher);
 				break;
 			case "membership_repayment":
-				objectImageDrawable = ContextCompat.e(this, R.drawable.ic_card_membership_24px);
+				objectImageDrawable = ContextCompat.getDrawable(this, R.drawable.ic_card_membership_24px);
 				objectNameText = getString(R.string.membership_repayment_label);
 				break;
 			// Unknown contexts leave image and name null, which clears both views.
@@ -153,7 +153,7 @@ public class PaymentChoiceActivity extends BaseCustomTabsActivity<PaymentChoiceP
 
 	private void initPayButton(){
 		// Every click goes to the presenter; it is not debounced here.
-		RxView.a(submitButton).z(click -> {
+		RxView.clicks(submitButton).subscribe(click -> {
 			presenter.handlePayClick(payableEntity);
 		});
 	}
@@ -199,7 +199,7 @@ public class PaymentChoiceActivity extends BaseCustomTabsActivity<PaymentChoiceP
 
 	private void initTermsAndConditionsButton() {
 
-		RxView.a(agreeWithTermsAndConditionsTextView).z(click -> {
+		RxView.clicks(agreeWithTermsAndConditionsTextView).subscribe(click -> {
 			// The nulls and the 2 are passed through unchanged to the navigator.
 			navigator.navigateToTermsAndConditions(null, payableEntity, null, 2);
 		});
@@ -261,7 +261,7 @@ public class PaymentChoiceActivity extends BaseCustomTabsActivity<PaymentChoiceP
 
 		// An error from the adapter means nothing is selected; the user is told and no payment
 		// starts.
-		paymentChoiceAdapter.getSelectedPaymentType().A(paymentType -> {
+		paymentChoiceAdapter.getSelectedPaymentType().subscribe(paymentType -> {
 			payableEntity.setPaymentType(paymentType);
 			presenter.doPay(payableEntity);
 		}, e -> showShortMessage(getString(R.string.payment_no_payment_type_selected)));

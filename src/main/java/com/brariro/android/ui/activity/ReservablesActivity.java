@@ -64,7 +64,7 @@ public class ReservablesActivity extends BaseActivity<ReservablePresenter> imple
 
         // Clicks are routed to the presenter, which decides whether to show the day or the week
         // schedule through the view callbacks.
-        reservablesAdapter.getClickObservable().z(reservable -> reservablePresenter.loadSchedule(reservable));
+        reservablesAdapter.getClickObservable().subscribe(reservable -> reservablePresenter.loadSchedule(reservable));
 
         setTitle(R.string.reservation_reservable_title);
     }
@@ -90,8 +90,8 @@ public class ReservablesActivity extends BaseActivity<ReservablePresenter> imple
         // its default cap.
         searchView.setMaxWidth(Integer.MAX_VALUE);
 
-        ((EditText) searchView.findViewById(com.facebook.stetho.R.id.search_src_text)).setTextColor(ContextCompat.c(this, R.color.colorTextLight));
-        RxSearchView.a(searchView).z(charSequence -> {
+        ((EditText) searchView.findViewById(androidx.appcompat.R.id.search_src_text)).setTextColor(ContextCompat.getColor(this, R.color.colorTextLight));
+        RxSearchView.queryTextChanges(searchView).subscribe(charSequence -> {
             // Empty query text clears the filter rather than filtering on "", which brings back
             // the full list.
             if (charSequence.length() > 0) reservablesAdapter.getFilter().filter(charSequence.toString());

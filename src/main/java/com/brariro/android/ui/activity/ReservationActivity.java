@@ -68,7 +68,7 @@ public class ReservationActivity extends BaseReservationActivity<ReservableForm,
         // The form is read from the intent only when it is still unset, so an already restored
         // value is not overwritten.
         if (newReservableFormEntity == null)
-            newReservableFormEntity = Parcels.a(getIntent().getParcelableExtra("newReservableForm"));
+            newReservableFormEntity = Parcels.unwrap(getIntent().getParcelableExtra("newReservableForm"));
     }
 
     @Override
@@ -78,12 +78,12 @@ public class ReservationActivity extends BaseReservationActivity<ReservableForm,
     }
 
     protected void initActions() {
-        RxView.a(submitButton).z(aVoid -> presenter.handleSubmitClick((ReservationDetailEntity) reservableForm));
-        RxView.a(payButton).z(aVoid -> presenter.handlePaymentClick((ReservationDetailEntity) reservableForm));
+        RxView.clicks(submitButton).subscribe(aVoid -> presenter.handleSubmitClick((ReservationDetailEntity) reservableForm));
+        RxView.clicks(payButton).subscribe(aVoid -> presenter.handlePaymentClick((ReservationDetailEntity) reservableForm));
 
         // Both buttons are usable only while the state is IDLE, which blocks duplicate submits or
         // payments while a request is running.
-        onProgressStateChanged().z(state -> {
+        onProgressStateChanged().subscribe(state -> {
             boolean enabled = state.equals(BaseActivity.States.IDLE);
             submitButton.setEnabled(enabled);
             payButton.setEnabled(enabled);

@@ -47,7 +47,7 @@ public class SeasonTicketDetailActivity extends BaseTaskManagerActivity<SeasonTi
         // Reads the intent only when no entity is set yet, so a value restored by the base state
         // handling is not overwritten.
         if (seasonTicketDetailEntity == null) {
-            seasonTicketDetailEntity = (SeasonTicketDetailEntity) Parcels.a(getIntent().getParcelableExtra("seasonTicketDetail"));
+            seasonTicketDetailEntity = (SeasonTicketDetailEntity) Parcels.unwrap(getIntent().getParcelableExtra("seasonTicketDetail"));
         }
     }
 
@@ -60,9 +60,9 @@ public class SeasonTicketDetailActivity extends BaseTaskManagerActivity<SeasonTi
     private void initSeasonTicketDetailFragment() {
         // initState must have run first; the fragment is built from seasonTicketDetailEntity.
         SeasonTicketDetailFragment seasonTicketDetailFragment = new SeasonTicketDetailFragmentBuilder(seasonTicketDetailEntity).build();
-        FragmentTransaction ft = getSupportFragmentManager().p();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // Replacing under a fixed tag keeps a single detail fragment in the container.
-        ft.q(R.id.season_ticket_detail_fragment_container, seasonTicketDetailFragment, "seasonTicketDetail");
-        ft.i();
+        ft.replace(R.id.season_ticket_detail_fragment_container, seasonTicketDetailFragment, "seasonTicketDetail");
+        ft.commit();
     }
 }

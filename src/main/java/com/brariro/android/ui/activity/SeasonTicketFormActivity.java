@@ -91,7 +91,7 @@ public class SeasonTicketFormActivity extends BaseActivity<SeasonTicketFormPrese
         initActions();
         // While any operation is in progress, the spinner, date field and pay button are disabled
         // so the form cannot change or be submitted mid-request.
-        onProgressStateChanged().z(state -> {
+        onProgressStateChanged().subscribe(state -> {
             final boolean ready = state.equals(States.IDLE);
             seasonTicketTypeList.setEnabled(ready);
             validFrom.setEnabled(ready);
@@ -107,28 +107,28 @@ public class SeasonTicketFormActivity extends BaseActivity<SeasonTicketFormPrese
     }
 
     private void initActions() {
-        RxView.a(validFrom).z(aVoid -> presenter.handleValidFromClick());
+        RxView.clicks(validFrom).subscribe(aVoid -> presenter.handleValidFromClick());
         // Passes the form entity held at click time; it is null until showSeasonTicketForm has
         // run.
-        RxView.a(payButton).z(aVoid -> presenter.handlePayButtonClick(seasonTicketFormEntity));
+        RxView.clicks(payButton).subscribe(aVoid -> presenter.handlePayButtonClick(seasonTicketFormEntity));
     }
 
     private void initSeasonTicketAdapter() {
         final DividerItemDecoration dividerItemDecoration = new DividerItemColorDecoration(this, DividerItemDecoration.VERTICAL);
-        dividerItemDecoration.setDrawable(ContextCompat.e(this, R.drawable.divider));
+        dividerItemDecoration.setDrawable(ContextCompat.getDrawable(this, R.drawable.divider));
         seasonTicketAdapter.getClickObservable()
-                .z(seasonTicketDetailEntity -> SeasonTicketStructureFragmentBuilder.newSeasonTicketStructureFragment(seasonTicketDetailEntity.getNames())
+                .subscribe(seasonTicketDetailEntity -> SeasonTicketStructureFragmentBuilder.newSeasonTicketStructureFragment(seasonTicketDetailEntity.getNames())
                         .show(getFragmentManager(), null));
         seasonTicketStructureView.setLayoutManager(new LinearLayoutManager(this));
-        seasonTicketStructureView.i(dividerItemDecoration);
+        seasonTicketStructureView.addItemDecoration(dividerItemDecoration);
         seasonTicketStructureView.setAdapter(seasonTicketAdapter);
     }
 
     private void initSeasonTicketSpinner() {
         seasonTicketTypeList.setAdapter(seasonTicketTypeAdapter);
-        RxAdapterView.a(seasonTicketTypeList)
-                .B(AndroidSchedulers.b())
-                .z(integer -> {
+        RxAdapterView.itemSelections(seasonTicketTypeList)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe(integer -> {
                     // The spinner can report no selection; that case is ignored rather than
                     // looking up an item at an invalid position.
                     if (integer != Spinner.INVALID_POSITION) {
@@ -193,7 +193,7 @@ public class SeasonTicketFormActivity extends BaseActivity<SeasonTicketFormPrese
         // The minimum date is one second before now, so today stays selectable while past days are
         // not.
         navigator.showDatePickerDialog(calendar, System.currentTimeMillis() - 1000L).getDate()
-                .z(ca -> presenter.handleValidFromUpdate(ca));
+                .subscribe(ca -> presenter.handleValidFromUpdate(ca));
     }
 
     @Override
@@ -213,7 +213,7 @@ public class SeasonTicketFormActivity extends BaseActivity<SeasonTicketFormPrese
             // formatter.
             return DateFormatter.parse(validFrom.getText().toString());
         } catch (ParseException e) {
-            Timber.f(e, "Error during parsing data");
+            Timber.e(e, "Error during parsing data");
             // If the text cannot be parsed, the start of today is used instead of failing.
             return DateUtils.startOfTheDay(new Date());
         }

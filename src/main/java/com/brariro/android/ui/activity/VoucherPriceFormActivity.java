@@ -97,7 +97,7 @@ public class VoucherPriceFormActivity extends BaseActivity<VoucherPriceFormPrese
         
         // The payment button is enabled only while the progress state is IDLE, so a second submit
         // cannot start while a request is running.
-        onProgressStateChanged().z(progressState ->
+        onProgressStateChanged().subscribe(progressState ->
                 toPaymentButton.setEnabled(progressState.equals(States.IDLE)));
 
         initDate();
@@ -107,8 +107,8 @@ public class VoucherPriceFormActivity extends BaseActivity<VoucherPriceFormPrese
 
     private void initActions()
     {
-        com.jakewharton.rxbinding.view.RxView.a(validFrom).z(aVoid -> presenter.handleValidFromClick());
-        RxView.a(toPaymentButton).z(aVoid -> validator.validate());
+        com.jakewharton.rxbinding.view.RxView.clicks(validFrom).subscribe(aVoid -> presenter.handleValidFromClick());
+        RxView.clicks(toPaymentButton).subscribe(aVoid -> validator.validate());
     }
 
     private void initDate()
@@ -198,7 +198,7 @@ public class VoucherPriceFormActivity extends BaseActivity<VoucherPriceFormPrese
         calendar.setTime(date);
         // The date picker's lower bound is one second before now, so today stays selectable and
         // past days are blocked.
-        navigator.showDatePickerDialog(calendar, System.currentTimeMillis() - 1000L).getDate().z(calendar1 ->
+        navigator.showDatePickerDialog(calendar, System.currentTimeMillis() - 1000L).getDate().subscribe(calendar1 ->
                 presenter.handleValidFromUpdate(calendar1));
     }
 
@@ -226,7 +226,7 @@ public class VoucherPriceFormActivity extends BaseActivity<VoucherPriceFormPrese
         }
         catch (ParseException e)
         {
-            Timber.f(e, "Error during parsing data");
+            Timber.e(e, "Error during parsing data");
             // Unparsable text falls back to the start of today instead of failing.
             return DateUtils.startOfTheDay(new Date());
         }

@@ -82,7 +82,7 @@ public class WeekScheduleActivity extends BaseActivity<WeekSchedulePresenter> im
         // calls (title, menu, info dialog, loading) dereference it, so the extra is required.
         if (reservable == null)
         {
-            reservable = Parcels.a(getIntent().getParcelableExtra("reservable"));
+            reservable = Parcels.unwrap(getIntent().getParcelableExtra("reservable"));
         }
     }
 
@@ -100,7 +100,7 @@ public class WeekScheduleActivity extends BaseActivity<WeekSchedulePresenter> im
 
         if (actionBar != null)
         {
-            actionBar.y(reservable.getName());
+            actionBar.setTitle(reservable.getName());
         }
     }
 
@@ -112,21 +112,21 @@ public class WeekScheduleActivity extends BaseActivity<WeekSchedulePresenter> im
 
     private void initWeek()
     {
-        com.jakewharton.rxbinding.view.RxView.a(dateText).z(aVoid -> presenter.handleCalendarClick());
+        com.jakewharton.rxbinding.view.RxView.clicks(dateText).subscribe(aVoid -> presenter.handleCalendarClick());
 
         weekView.setTitle(getString(R.string.reservation_no_lessons));
         weekView.setAdapter(termsPagerAdapter);
         // The colour int is turned into hex text and parsed back. For example, 0xFF3F51B5 becomes
         // "#ff3f51b5".
         weekView.setIndicatorColor(Color.parseColor("#"
-                + Integer.toHexString(ContextCompat.c(this, R.color.colorSelectedTabUnderline))));
-        com.jakewharton.rxbinding.support.v4.view.RxViewPager.a(weekView.getViewPager()).z(position -> presenter.handlePageSelection(position));
+                + Integer.toHexString(ContextCompat.getColor(this, R.color.colorSelectedTabUnderline))));
+        com.jakewharton.rxbinding.support.v4.view.RxViewPager.pageSelections(weekView.getViewPager()).subscribe(position -> presenter.handlePageSelection(position));
     }
 
     private void initButtons()
     {
-        com.jakewharton.rxbinding.view.RxView.a(weekBackButton).z(aVoid -> presenter.handleChangeWeekClick(reservable, -1));
-        com.jakewharton.rxbinding.view.RxView.a(weekNextButton).z(aVoid -> presenter.handleChangeWeekClick(reservable, 1));
+        com.jakewharton.rxbinding.view.RxView.clicks(weekBackButton).subscribe(aVoid -> presenter.handleChangeWeekClick(reservable, -1));
+        com.jakewharton.rxbinding.view.RxView.clicks(weekNextButton).subscribe(aVoid -> presenter.handleChangeWeekClick(reservable, 1));
     }
 
     @Override
@@ -161,7 +161,7 @@ public class WeekScheduleActivity extends BaseActivity<WeekSchedulePresenter> im
         View wrapViewCustom = infoDialogHandler.prepareView(pageLayout, reservable.getName(), reservable.getDescription());
 
         ImageView icon = (ImageView) wrapViewCustom.findViewById(R.id.info_dialog_icon);
-        icon.setColorFilter(ContextCompat.c(wrapViewCustom.getContext(), R.color.colorAccent));
+        icon.setColorFilter(ContextCompat.getColor(wrapViewCustom.getContext(), R.color.colorAccent));
         icon.setImageDrawable(ActivityUtils.getDrawable(wrapViewCustom.getContext(), reservable.getIcon().id));
 
         infoDialogHandler.showInfoDialog(wrapViewCustom);
@@ -245,7 +245,7 @@ public class WeekScheduleActivity extends BaseActivity<WeekSchedulePresenter> im
         navigator.showDatePickerDialog(
                 Calendar.getInstance(),
                 System.currentTimeMillis() - 1000L)
-                .getDate().z(mDatePicked -> presenter.handleDateUpdate(reservable, mDatePicked));
+                .getDate().subscribe(mDatePicked -> presenter.handleDateUpdate(reservable, mDatePicked));
     }
 
     @Override

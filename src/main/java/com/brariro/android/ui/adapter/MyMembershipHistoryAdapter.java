@@ -17,7 +17,7 @@ import rx.subjects.PublishSubject;
  */
 public class MyMembershipHistoryAdapter extends BaseRecyclerAdapter<MyMembershipEntity, MyMembershipAdapter.ViewHolder> {
 
-    private PublishSubject<MyMembershipEntity> clickSubject = PublishSubject.M();
+    private PublishSubject<MyMembershipEntity> clickSubject = PublishSubject.create();
 
     static class ViewHolder extends BaseRecyclerAdapter.ViewHolder {
 
@@ -46,7 +46,7 @@ public class MyMembershipHistoryAdapter extends BaseRecyclerAdapter<MyMembership
 
         // The item is looked up by the holder's adapter position at tap time, so a tap reports the
         // entity currently at that row rather than the one captured at bind time.
-        RxView.a(holder.itemView).z(v -> clickSubject.onNext(getItems().get(holder.getAdapterPosition())));
+        RxView.clicks(holder.itemView).subscribe(v -> clickSubject.onNext(getItems().get(holder.getAdapterPosition())));
     }
 
     @Override

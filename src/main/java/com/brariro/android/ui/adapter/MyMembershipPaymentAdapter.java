@@ -30,7 +30,7 @@ public class MyMembershipPaymentAdapter extends BaseRecyclerAdapter<MembershipPa
      */
     private MyMembershipEntity membership;
 
-    private PublishSubject<MembershipPaymentEntity> clickSubject = PublishSubject.M();
+    private PublishSubject<MembershipPaymentEntity> clickSubject = PublishSubject.create();
 
     static class ViewHolder extends BaseRecyclerAdapter.ViewHolder {
 
@@ -74,16 +74,16 @@ public class MyMembershipPaymentAdapter extends BaseRecyclerAdapter<MembershipPa
         if (membershipRepayment.isPaid()) {
             holder.mPaidLabel.setVisibility(View.VISIBLE);
             holder.mPaidText.setText(DateFormatter.format(membershipRepayment.paidDate));
-            holder.mPaidText.setTextColor(ContextCompat.c(holder.itemView.getContext(), R.color.colorTextPositive));
-            holder.mAmountText.setTextColor(ContextCompat.c(holder.itemView.getContext(), R.color.colorTextPositive));
+            holder.mPaidText.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorTextPositive));
+            holder.mAmountText.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorTextPositive));
         } else {
             holder.mPaidLabel.setVisibility(View.GONE);
             holder.mPaidText.setText(R.string.membership_unpaid);
-            holder.mPaidText.setTextColor(ContextCompat.c(holder.itemView.getContext(), R.color.colorTextNegative));
-            holder.mAmountText.setTextColor(ContextCompat.c(holder.itemView.getContext(), R.color.colorTextNegative));
+            holder.mPaidText.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorTextNegative));
+            holder.mAmountText.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorTextNegative));
 
             // A click is wired only on unpaid rows.
-            RxView.a(holder.itemView).z(v -> {
+            RxView.clicks(holder.itemView).subscribe(v -> {
                 // If paying is not allowed yet, a short toast explains why and nothing is emitted.
                 if (!membershipRepayment.isPayAllowed()) {
                     Toast.makeText(holder.itemView.getContext(), holder.itemView.getContext().getString(R.string.cannot_pay_repayment_now), Toast.LENGTH_SHORT).show();
@@ -99,9 +99,9 @@ public class MyMembershipPaymentAdapter extends BaseRecyclerAdapter<MembershipPa
         // Overdue status only changes the colour of the due date; it does not depend on whether
         // the repayment is paid.
         if (membershipRepayment.isOverDue()) {
-            holder.mDueText.setTextColor(ContextCompat.c(holder.itemView.getContext(), R.color.colorTextNegative));
+            holder.mDueText.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorTextNegative));
         } else {
-            holder.mDueText.setTextColor(ContextCompat.c(holder.itemView.getContext(), R.color.colorTextPositive));
+            holder.mDueText.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorTextPositive));
         }
     }
 
@@ -114,7 +114,7 @@ public class MyMembershipPaymentAdapter extends BaseRecyclerAdapter<MembershipPa
      * Subscribers receive each repayment whose payment was requested from the list.
      */
     public Observable<MembershipPaymentEntity> getClickObservable() {
-        return clickSubject.a();
+        return clickSubject.asObservable();
     }
 
     public MyMembershipEntity getMembership() {

@@ -61,7 +61,7 @@ public class MyReservationsAdapter extends BaseAppendableRecyclerAdapter<Reserva
      * One subject lives for the whole adapter, so subscribers keep getting clicks across rebinds.
      */
     public MyReservationsAdapter() {
-        this.onClickSubject = PublishSubject.M();
+        this.onClickSubject = PublishSubject.create();
     }
 
     @Override
@@ -106,33 +106,33 @@ public class MyReservationsAdapter extends BaseAppendableRecyclerAdapter<Reserva
                     int mResourceId = reservation.getEndTime().before(new Date()) ? R.string.reservation_status_realised : R.string.reservation_status_paid;
 
                     holder.reservationStatusText.setText(mResourceId);
-                    holder.reservationPriceText.setBackgroundColor(ContextCompat.c(holder.itemView.getContext(), R.color.colorTextPositive));
+                    holder.reservationPriceText.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorTextPositive));
                     break;
 
                 case "UNPAID":
                     holder.reservationStatusText.setText(R.string.reservation_status_unpaid);
-                    holder.reservationPriceText.setBackgroundColor(ContextCompat.c(holder.itemView.getContext(), R.color.colorTextNegative));
+                    holder.reservationPriceText.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorTextNegative));
                     break;
 
                 case "CANCELED":
                     holder.reservationStatusText.setText(R.string.reservation_status_canceled);
-                    holder.reservationPriceText.setBackgroundColor(ContextCompat.c(holder.itemView.getContext(), R.color.colorReservationClosed));
+                    holder.reservationPriceText.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorReservationClosed));
                     break;
 
                 // Any other non-null state shows as substitute or new, depending on isSubstitute.
                 default:
                     if (reservation.isSubstitute()) {
                         holder.reservationStatusText.setText(R.string.reservation_status_substitute);
-                        holder.reservationPriceText.setBackgroundColor(ContextCompat.c(holder.itemView.getContext(), R.color.colorReservationMySubstitution));
+                        holder.reservationPriceText.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorReservationMySubstitution));
                     } else {
                         holder.reservationStatusText.setText(R.string.reservation_status_new);
-                        holder.reservationPriceText.setBackgroundColor(ContextCompat.c(holder.itemView.getContext(), R.color.colorReservationMyReservation));
+                        holder.reservationPriceText.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorReservationMyReservation));
                     }
                     break;
             }
         } else if (reservation.isSubstitute()) {
             holder.reservationStatusText.setText(R.string.reservation_status_substitute);
-            holder.reservationPriceText.setBackgroundColor(ContextCompat.c(holder.itemView.getContext(), R.color.colorReservationMySubstitution));
+            holder.reservationPriceText.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorReservationMySubstitution));
         }
 
         // A missing price hides the badge. Its background colour may still have been set above.
@@ -146,7 +146,7 @@ public class MyReservationsAdapter extends BaseAppendableRecyclerAdapter<Reserva
 
         // The reservation is read by adapter position when the row is tapped, not taken from the
         // one captured at bind time.
-        RxView.a(holder.itemView).z(v -> {
+        RxView.clicks(holder.itemView).subscribe(v -> {
             Reservation r = getItems().get(holder.getAdapterPosition());
 
             onClickSubject.onNext(r);
@@ -157,7 +157,7 @@ public class MyReservationsAdapter extends BaseAppendableRecyclerAdapter<Reserva
      * Exposes clicks as an Observable so callers cannot push items into the subject.
      */
     public Observable<Reservation> getClickObservable() {
-        return onClickSubject.a();
+        return onClickSubject.asObservable();
     }
 
     @Override

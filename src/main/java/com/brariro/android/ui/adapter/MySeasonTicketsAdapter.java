@@ -33,7 +33,7 @@ import rx.subjects.PublishSubject;
 public class MySeasonTicketsAdapter extends ExpandableRecyclerAdapter<SeasonTicketTypeEntity, SeasonTicketDetailEntity,
         MySeasonTicketsAdapter.MySeasonTicketViewHolder, MySeasonTicketsAdapter.MySeasonTicketDetailViewHolder> {
 
-    private PublishSubject<SeasonTicketDetailEntity> clickSubject = PublishSubject.M();
+    private PublishSubject<SeasonTicketDetailEntity> clickSubject = PublishSubject.create();
 
     public MySeasonTicketsAdapter() {
         // Starts with no parents; the list is supplied later through the base adapter.
@@ -73,11 +73,11 @@ public class MySeasonTicketsAdapter extends ExpandableRecyclerAdapter<SeasonTick
         childViewHolder.validity.setText(DateFormatter.format(seasonTicket.validTo));
         // A new click subscription is made on every bind, and each one emits the ticket captured
         // at that bind.
-        RxView.a(childViewHolder.itemView).z(obj -> clickSubject.onNext(seasonTicket));
+        RxView.clicks(childViewHolder.itemView).subscribe(obj -> clickSubject.onNext(seasonTicket));
     }
 
     public Observable<SeasonTicketDetailEntity> getClickObservable() {
-        return clickSubject.a();
+        return clickSubject.asObservable();
     }
 
     class MySeasonTicketViewHolder extends ParentViewHolder {

@@ -28,7 +28,7 @@ import rx.subjects.PublishSubject;
  */
 public class NotificationsAdapter extends BaseAppendableRecyclerAdapter<NotificationEntity, NotificationsAdapter.ViewHolder> {
 
-    private PublishSubject<NotificationEntity> onClickSubject = PublishSubject.M();
+    private PublishSubject<NotificationEntity> onClickSubject = PublishSubject.create();
 
     @Override
     public int getLayoutId() {
@@ -61,12 +61,12 @@ public class NotificationsAdapter extends BaseAppendableRecyclerAdapter<Notifica
 
         // The item is looked up by the holder's current position at click time, not the bound one,
         // so it follows moves in the list.
-        RxView.a(holder.notificationView)
-                .z(v -> onClickSubject.onNext(getItems().get(holder.getAdapterPosition())));
+        RxView.clicks(holder.notificationView)
+                .subscribe(v -> onClickSubject.onNext(getItems().get(holder.getAdapterPosition())));
     }
 
     public Observable<NotificationEntity> getClickObservable() {
-        return onClickSubject.a();
+        return onClickSubject.asObservable();
     }
 
     class ViewHolder extends BaseRecyclerAdapter.ViewHolder {
@@ -100,19 +100,19 @@ public class NotificationsAdapter extends BaseAppendableRecyclerAdapter<Notifica
      */
     public static class NotificationItemTouchHelper extends ItemTouchHelper.SimpleCallback {
 
-        private PublishSubject<Integer> onDismissSubject = PublishSubject.M();
-        private PublishSubject<Integer> onReadSubject = PublishSubject.M();
+        private PublishSubject<Integer> onDismissSubject = PublishSubject.create();
+        private PublishSubject<Integer> onReadSubject = PublishSubject.create();
 
         public NotificationItemTouchHelper() {
             super(0, ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT);
         }
 
         public Observable<Integer> getDismissObservable() {
-            return onDismissSubject.a();
+            return onDismissSubject.asObservable();
         }
 
         public Observable<Integer> getReadObservable() {
-            return onReadSubject.a();
+            return onReadSubject.asObservable();
         }
 
         @Override
@@ -140,13 +140,13 @@ public class NotificationsAdapter extends BaseAppendableRecyclerAdapter<Notifica
         @Override
         public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
             View foregroundView = ((ViewHolder) viewHolder).getForeground();
-            getDefaultUIUtil().d(c, recyclerView, foregroundView, dX, dY, actionState, isCurrentlyActive);
+            getDefaultUIUtil().onDraw(c, recyclerView, foregroundView, dX, dY, actionState, isCurrentlyActive);
         }
 
         @Override
         public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
             View foregroundView = ((ViewHolder) viewHolder).getForeground();
-            getDefaultUIUtil().a(foregroundView);
+            getDefaultUIUtil().clearView(foregroundView);
         }
 
         @Override
@@ -154,14 +154,14 @@ public class NotificationsAdapter extends BaseAppendableRecyclerAdapter<Notifica
             // Null when the swipe ends.
             if (viewHolder != null) {
                 View foregroundView = ((ViewHolder) viewHolder).getForeground();
-                getDefaultUIUtil().b(foregroundView);
+                getDefaultUIUtil().onSelected(foregroundView);
             }
         }
 
         @Override
         public void onChildDrawOver(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
             View foregroundView = ((ViewHolder) viewHolder).getForeground();
-            getDefaultUIUtil().c(c, recyclerView, foregroundView, dX, dY, actionState, isCurrentlyActive);
+            getDefaultUIUtil().onDrawOver(c, recyclerView, foregroundView, dX, dY, actionState, isCurrentlyActive);
         }
 
     }

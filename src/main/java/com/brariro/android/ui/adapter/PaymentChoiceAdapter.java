@@ -41,19 +41,19 @@ public class PaymentChoiceAdapter extends BaseRecyclerAdapter<PaymentChoiceEntit
         // Stroke is reset on every bind because recycled holders may keep the highlight stroke
         // from a previously selected item.
         holder.cardView.setStrokeWidth(0);
-        holder.cardView.d(10, 10, 10, 10);
+        holder.cardView.setContentPadding(10, 10, 10, 10);
 
         // highlight of the selected choice
         if (item.isSelected) {
             holder.cardView.setAlpha(1f);
             holder.cardView.setStrokeWidth(12);
-            holder.cardView.setStrokeColor(ContextCompat.c(holder.itemView.getContext(), R.color.colorAccent));
+            holder.cardView.setStrokeColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorAccent));
 
-            holder.paymentTypeLabel.setTextColor(ContextCompat.c(holder.itemView.getContext(), R.color.colorAccent));
+            holder.paymentTypeLabel.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorAccent));
         } else {
             holder.cardView.setAlpha(0.65f);
 
-            holder.paymentTypeLabel.setTextColor(ContextCompat.c(holder.itemView.getContext(), R.color.colorText));
+            holder.paymentTypeLabel.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorText));
         }
 
         // Any payment type other than "DEPOSIT" or "SEASON_TICKET" is shown as a card payment; a
@@ -95,13 +95,13 @@ public class PaymentChoiceAdapter extends BaseRecyclerAdapter<PaymentChoiceEntit
 
         // A new click subscription is made on every bind; the position is read at click time
         // because the bound position may be stale after changes.
-        RxView.a(holder.itemView).z(o -> {
+        RxView.clicks(holder.itemView).subscribe(o -> {
             paymentChosen = true;
 
             PaymentChoiceEntity selectedItem = getItems().get(holder.getAdapterPosition());
             // Clears every other selected entry first so that exactly one item remains selected,
             // then redraws all rows.
-            Observable.k(getItems()).g(i -> i.isSelected && !i.equals(selectedItem)).z(i -> i.isSelected = false);
+            Observable.from(getItems()).filter(i -> i.isSelected && !i.equals(selectedItem)).subscribe(i -> i.isSelected = false);
             selectedItem.isSelected = true;
             notifyDataSetChanged();
         });
@@ -151,7 +151,7 @@ public class PaymentChoiceAdapter extends BaseRecyclerAdapter<PaymentChoiceEntit
     public Observable<String> getSelectedPaymentType() {
         // Emits the type of the first selected item only, or completes without a value when
         // nothing is selected.
-        return Observable.k(getItems()).g(i -> i.isSelected).o(i -> i.paymentType).h();
+        return Observable.from(getItems()).filter(i -> i.isSelected).map(i -> i.paymentType).first();
     }
 
     /**

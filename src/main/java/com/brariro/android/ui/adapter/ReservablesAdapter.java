@@ -33,7 +33,7 @@ public class ReservablesAdapter extends BaseRecyclerAdapter<Reservable, Reservab
      * Unfiltered source list; filtering always searches this, never the currently shown subset.
      */
     private List<Reservable> reservables;
-    private PublishSubject<Reservable> clickSubject = PublishSubject.M();
+    private PublishSubject<Reservable> clickSubject = PublishSubject.create();
     private ItemFilter filter = new ItemFilter();
 
     @Override
@@ -59,7 +59,7 @@ public class ReservablesAdapter extends BaseRecyclerAdapter<Reservable, Reservab
 
         // Clicks are forwarded with the item at the current adapter position, read when the click
         // happens.
-        RxView.a(holder.itemView).z(aVoid -> clickSubject.onNext(getItems().get(holder.getAdapterPosition())));
+        RxView.clicks(holder.itemView).subscribe(aVoid -> clickSubject.onNext(getItems().get(holder.getAdapterPosition())));
     }
 
     public void setReservables(List<Reservable> reservables) {
@@ -74,7 +74,7 @@ public class ReservablesAdapter extends BaseRecyclerAdapter<Reservable, Reservab
     }
 
     public Observable<Reservable> getClickObservable() {
-        return clickSubject.a();
+        return clickSubject.asObservable();
     }
 
     static class ViewHolder extends BaseRecyclerAdapter.ViewHolder {
@@ -109,7 +109,7 @@ public class ReservablesAdapter extends BaseRecyclerAdapter<Reservable, Reservab
                 String reservableName = reservable.getName().toLowerCase(Locale.getDefault());
                 // Comparing with the accent-free name lets a query typed without accents still
                 // match.
-                String reservableNameWithoutAccents = StringUtils.j(reservableName);
+                String reservableNameWithoutAccents = StringUtils.stripAccents(reservableName);
 
                 if (reservableName.contains(filterString) || reservableNameWithoutAccents.contains(filterString)) {
                     filteredList.add(reservable);

@@ -21,7 +21,7 @@ import rx.subjects.PublishSubject;
  */
 public class SeasonTicketAdapter extends BaseRecyclerAdapter<SeasonTicketDetailEntity, SeasonTicketAdapter.ViewHolder> {
 
-    private PublishSubject<SeasonTicketDetailEntity> clickSubject = PublishSubject.M();
+    private PublishSubject<SeasonTicketDetailEntity> clickSubject = PublishSubject.create();
 
     @Override
     public ViewHolder getViewHolderInstance(View v) {
@@ -46,11 +46,11 @@ public class SeasonTicketAdapter extends BaseRecyclerAdapter<SeasonTicketDetailE
 
         // A click subscription is added on each bind; the item is looked up at click time by the
         // current adapter position.
-        RxView.a(holder.itemView).z(o -> clickSubject.onNext(getItems().get(holder.getAdapterPosition())));
+        RxView.clicks(holder.itemView).subscribe(o -> clickSubject.onNext(getItems().get(holder.getAdapterPosition())));
     }
 
     public Observable<SeasonTicketDetailEntity> getClickObservable() {
-        return clickSubject.a();
+        return clickSubject.asObservable();
     }
 
     class ViewHolder extends BaseRecyclerAdapter.ViewHolder {

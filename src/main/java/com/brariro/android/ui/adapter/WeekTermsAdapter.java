@@ -55,7 +55,7 @@ public class WeekTermsAdapter extends BaseRecyclerAdapter<TabSport, WeekTermsAda
         TabSport tabSport = getItems().get(position);
         // The position is read again when the click fires, not bound here, so a recycled holder
         // reports the term it shows now.
-        RxView.a(viewHolder.itemView).z((empty) -> clickSubject.onNext(getItems().get(viewHolder.getAdapterPosition())));
+        RxView.clicks(viewHolder.itemView).subscribe((empty) -> clickSubject.onNext(getItems().get(viewHolder.getAdapterPosition())));
         // Follows the device's 12/24 hour setting on every bind, so a change applies without
         // rebuilding the adapter.
         boolean timeFormat24h = DateFormat.is24HourFormat(viewHolder.itemView.getContext());
@@ -81,7 +81,7 @@ public class WeekTermsAdapter extends BaseRecyclerAdapter<TabSport, WeekTermsAda
     /**
      * Hot subject: subscribers get only clicks made after they subscribe.
      */
-    private PublishSubject<TabSport> clickSubject = PublishSubject.M();
+    private PublishSubject<TabSport> clickSubject = PublishSubject.create();
 
     private InstructorInteractor instructorInteractor;
     private SettingsInteractor settingsInteractor;
@@ -127,12 +127,12 @@ public class WeekTermsAdapter extends BaseRecyclerAdapter<TabSport, WeekTermsAda
         }
         // Colorize term header and capacity
         if (tabSport.freePlaces > 0) {
-            viewHolder.termLayout.setBackgroundColor(ContextCompat.c(viewHolder.itemView.getContext(), R.color.colorBackgroundWeekTermHeaderFree));
-            viewHolder.mCapacityView.setBackgroundColor(ContextCompat.c(viewHolder.itemView.getContext(), R.color.colorTextPositive));
+            viewHolder.termLayout.setBackgroundColor(ContextCompat.getColor(viewHolder.itemView.getContext(), R.color.colorBackgroundWeekTermHeaderFree));
+            viewHolder.mCapacityView.setBackgroundColor(ContextCompat.getColor(viewHolder.itemView.getContext(), R.color.colorTextPositive));
         }
         else {
-            viewHolder.termLayout.setBackgroundColor(ContextCompat.c(viewHolder.itemView.getContext(), R.color.colorBackgroundWeekTermHeaderFull));
-            viewHolder.mCapacityView.setBackgroundColor(ContextCompat.c(viewHolder.itemView.getContext(), R.color.colorTextNegative));
+            viewHolder.termLayout.setBackgroundColor(ContextCompat.getColor(viewHolder.itemView.getContext(), R.color.colorBackgroundWeekTermHeaderFull));
+            viewHolder.mCapacityView.setBackgroundColor(ContextCompat.getColor(viewHolder.itemView.getContext(), R.color.colorTextNegative));
         }
     }
 
@@ -151,7 +151,7 @@ public class WeekTermsAdapter extends BaseRecyclerAdapter<TabSport, WeekTermsAda
         }
         else {
             // The photo is loaded by instructor id into the card's round image view.
-            instructorInteractor.getInstructorPhoto(viewHolder.itemView.getContext(), tabSport.instructor.id).u0(viewHolder.instructorPhoto);
+            instructorInteractor.getInstructorPhoto(viewHolder.itemView.getContext(), tabSport.instructor.id).into(viewHolder.instructorPhoto);
             viewHolder.mInstructorView.setText(String.format("%s %s", instructor.firstName, instructor.lastName));
             initInstructorInfoButton(viewHolder, tabSport);
         }
@@ -166,13 +166,13 @@ public class WeekTermsAdapter extends BaseRecyclerAdapter<TabSport, WeekTermsAda
         else {
             // Each bind adds another click subscription to the same button, and old ones are not
             // removed.
-            RxView.a(viewHolder.showInstructorInfoButton).z(tt -> {
+            RxView.clicks(viewHolder.showInstructorInfoButton).subscribe(tt -> {
                 InfoDialogHandler imageDialogHandler = new InfoDialogHandler(context);
                 View instructorInfoView = imageDialogHandler.prepareView(parentView, String.format("%s %s", tabSport.instructor.firstName, tabSport.instructor.lastName), tabSport.instructor.info);
                 // Init image view inside instructor info dialog
                 ImageView imageView = (ImageView) instructorInfoView.findViewById(R.id.info_dialog_icon);
                 // The dialog icon is loaded from the same instructor photo as the card.
-                instructorInteractor.getInstructorPhoto(viewHolder.itemView.getContext(), tabSport.instructor.id).u0(imageView);
+                instructorInteractor.getInstructorPhoto(viewHolder.itemView.getContext(), tabSport.instructor.id).into(imageView);
 
                 imageDialogHandler.showInfoDialog(instructorInfoView);
             });
@@ -183,7 +183,7 @@ public class WeekTermsAdapter extends BaseRecyclerAdapter<TabSport, WeekTermsAda
      * Expose clicks only as an observable, so callers cannot push events into the subject.
      */
     public Observable<TabSport> getClickObservable() {
-        return clickSubject.a();
+        return clickSubject.asObservable();
     }
 
     @Override

@@ -92,7 +92,7 @@ public class MyMembershipFragment extends BaseFragment<MyMembershipPresenter> im
         boolean enabled = presenter.isMembershipPaymentEnabled();
 
         if (enabled) {
-            RxView.a(buyMembershipButton).z(aVoid -> presenter.handleBuyMembershipButtonClick());
+            RxView.clicks(buyMembershipButton).subscribe(aVoid -> presenter.handleBuyMembershipButtonClick());
             presenter.loadMembershipBuyButton();
         }
         ButtonUtil.setButtonVisible(buyMembershipButton, enabled);
@@ -139,7 +139,7 @@ public class MyMembershipFragment extends BaseFragment<MyMembershipPresenter> im
         membershipEmptySupportView.setAdapter(myMembershipAdapter);
         membershipEmptySupportView.addItemDecoration(new DividerItemColorDecoration(fragmentComponent.getActivityContext(), DividerItemDecoration.VERTICAL));
         // Taps on a membership go to the presenter, which decides whether to open its payments.
-        myMembershipAdapter.getClickObservable().z(membership -> presenter.handleMembershipSelection(membership));
+        myMembershipAdapter.getClickObservable().subscribe(membership -> presenter.handleMembershipSelection(membership));
     }
 
     @Override

@@ -52,10 +52,10 @@ public class MyMembershipPaymentFragment extends BaseFragment<MyMembershipPaymen
     {
         membershipPaymentsView.setLayoutManager(new LinearLayoutManager(fragmentComponent.getActivityContext()));
         membershipPaymentsView.setAdapter(myMembershipPaymentAdapter);
-        membershipPaymentsView.i(new DividerItemColorDecoration(fragmentComponent.getActivityContext(), DividerItemDecoration.VERTICAL));
+        membershipPaymentsView.addItemDecoration(new DividerItemColorDecoration(fragmentComponent.getActivityContext(), DividerItemDecoration.VERTICAL));
         // The membership is read from the adapter at tap time, so it is whatever setMembership
         // stored last.
-        myMembershipPaymentAdapter.getClickObservable().z(membershipPaymentEntity -> presenter.handlePaymentClick(myMembershipPaymentAdapter.getMembership(), membershipPaymentEntity));
+        myMembershipPaymentAdapter.getClickObservable().subscribe(membershipPaymentEntity -> presenter.handlePaymentClick(myMembershipPaymentAdapter.getMembership(), membershipPaymentEntity));
     }
 
     @Override

@@ -90,11 +90,11 @@ public class MyNotificationsFragment extends BaseFragment<MyNotificationsFragmen
         notificationsView.addItemAnimator(new DefaultItemAnimator());
         notificationsView.addItemDecoration(new DividerItemColorDecoration(getActivity(), DividerItemDecoration.VERTICAL));
         notificationsView.addOnScrollListener(loadMoreListener);
-        notificationsAdapter.getClickObservable().z(notificationEntity -> presenter.handleNotificationClick(notificationEntity));
+        notificationsAdapter.getClickObservable().subscribe(notificationEntity -> presenter.handleNotificationClick(notificationEntity));
 
         NotificationsAdapter.NotificationItemTouchHelper itemTouchHelper = new NotificationsAdapter.NotificationItemTouchHelper();
 
-        itemTouchHelper.getReadObservable().z(swipedPosition -> {
+        itemTouchHelper.getReadObservable().subscribe(swipedPosition -> {
             // The swiped position indexes the adapter's list, so it must still match the visible
             // item when the event arrives.
             NotificationEntity notificationEntity = notificationsAdapter.getItems().get(swipedPosition);
@@ -104,7 +104,7 @@ public class MyNotificationsFragment extends BaseFragment<MyNotificationsFragmen
             showShortMessage(R.string.notification_read);
         });
 
-        itemTouchHelper.getDismissObservable().z(swipedPosition -> {
+        itemTouchHelper.getDismissObservable().subscribe(swipedPosition -> {
             NotificationEntity notificationEntity = notificationsAdapter.getItems().get(swipedPosition);
             presenter.handleNotificationDismiss(notificationEntity);
             // The item is removed from the list before notifying, so the adapter count matches the
@@ -114,7 +114,7 @@ public class MyNotificationsFragment extends BaseFragment<MyNotificationsFragmen
             showShortMessage(R.string.notification_dismissed);
         });
 
-        new ItemTouchHelper(itemTouchHelper).g(notificationsView.getRecyclerView());
+        new ItemTouchHelper(itemTouchHelper).attachToRecyclerView(notificationsView.getRecyclerView());
     }
 
     @Override
@@ -126,7 +126,7 @@ public class MyNotificationsFragment extends BaseFragment<MyNotificationsFragmen
         // A fresh first page resets paging, otherwise the listener would go on from the old page
         // count.
         loadMoreListener.resetState();
-        layoutManager.w1(0);
+        layoutManager.scrollToPosition(0);
     }
 
     @Override
@@ -141,10 +141,10 @@ public class MyNotificationsFragment extends BaseFragment<MyNotificationsFragmen
     public void showNotification(NotificationEntity notificationEntity)
     {
         NotificationDetailFragment notificationDetailFragment = new NotificationDetailFragmentBuilder(notificationEntity).build();
-        FragmentTransaction transaction = getActivity().getSupportFragmentManager().p();
-        transaction.q(R.id.notifications_fragment_container, notificationDetailFragment, "notificationDetailFragment");
+        FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.notifications_fragment_container, notificationDetailFragment, "notificationDetailFragment");
         // Adding to the back stack lets Back return from the detail to the list.
-        transaction.g(null);
-        transaction.i();
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 }

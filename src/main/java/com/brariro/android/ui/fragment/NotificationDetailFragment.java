@@ -17,7 +17,7 @@ import com.brariro.android.presenter.MyNotificationDetailPresenter;
 import com.brariro.android.ui.fragment.base.BaseFragment;
 import com.brariro.android.utils.format.DateTimeFormatter;
 import com.brariro.android.view.NotificationDetailView;
-import com.hannesdorfmann.fragmentargs.annotation.FragmentArg;
+import com.hannesdorfmann.fragmentargs.annotation.Arg;
 
 import javax.inject.Inject;
 
@@ -38,7 +38,7 @@ public class NotificationDetailFragment extends BaseFragment<MyNotificationDetai
 	/**
 	 * Required argument; the builder throws if it was not supplied.
 	 */
-	@FragmentArg NotificationEntity notificationEntity;
+	@Arg NotificationEntity notificationEntity;
 
 	@Override
 	public int getLayoutId()
@@ -86,7 +86,7 @@ public class NotificationDetailFragment extends BaseFragment<MyNotificationDetai
 		}
 		else
 		{
-			notificationBody.l(notificationEntity.body, new HtmlHttpImageGetter(notificationBody));
+			notificationBody.setHtml(notificationEntity.body, new HtmlHttpImageGetter(notificationBody));
 			addLinkifyForBasicPushNotif(notificationEntity);
 		}
 	}

@@ -19,7 +19,7 @@ public final class NotificationDetailFragmentBuilder {
       // checks for it to know the argument was set.
       mArguments.putBoolean("com.hannesdorfmann.fragmentargs.custom.bundler.2312A478rand.notificationEntity", true);
     
-      bundler1.b("notificationEntity", notificationEntity, mArguments);
+      bundler1.put("notificationEntity", notificationEntity, mArguments);
         }
 
   /**
@@ -35,7 +35,7 @@ public final class NotificationDetailFragmentBuilder {
       throw new IllegalStateException("required argument notificationEntity is not set");
     }
     // Reads the entity back with the same bundler and key used when storing it.
-    mFragment.notificationEntity = (NotificationEntity) bundler1.a("notificationEntity", mArguments);
+    mFragment.notificationEntity = (NotificationEntity) bundler1.get("notificationEntity", mArguments);
 
   }
 

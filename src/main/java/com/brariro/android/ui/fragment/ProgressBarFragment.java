@@ -38,7 +38,7 @@ public class ProgressBarFragment extends Fragment {
         super.onCreate(savedInstanceState);
         // Reads the "inline" argument into the field; this must run before onCreateView, which
         // consults it.
-        FragmentArgs.a(this);
+        FragmentArgs.inject(this);
     }
 
     @Override

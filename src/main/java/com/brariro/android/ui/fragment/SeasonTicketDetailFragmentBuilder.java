@@ -18,7 +18,7 @@ public final class SeasonTicketDetailFragmentBuilder {
     // This marker flag is what injectArguments tests for presence, since the bundled value is
     // stored under its own key.
     mArguments.putBoolean("com.hannesdorfmann.fragmentargs.custom.bundler.2312A478rand.seasonTicketDetailEntity", true);
-    bundler.b("seasonTicketDetailEntity", seasonTicketDetailEntity, mArguments);
+    bundler.put("seasonTicketDetailEntity", seasonTicketDetailEntity, mArguments);
   }
 
   public static final void injectArguments(SeasonTicketDetailFragment fragment) {
@@ -32,7 +32,7 @@ public final class SeasonTicketDetailFragmentBuilder {
     if (!args.containsKey("com.hannesdorfmann.fragmentargs.custom.bundler.2312A478rand.seasonTicketDetailEntity")) {
       throw new IllegalStateException("required argument seasonTicketDetailEntity is not set");
     }
-    fragment.seasonTicketDetailEntity = (SeasonTicketDetailEntity) bundler.a("seasonTicketDetailEntity", args);
+    fragment.seasonTicketDetailEntity = (SeasonTicketDetailEntity) bundler.get("seasonTicketDetailEntity", args);
 
   }
 

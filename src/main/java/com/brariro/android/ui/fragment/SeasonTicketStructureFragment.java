@@ -18,7 +18,7 @@ public class SeasonTicketStructureFragment extends DialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Fills message from the arguments before onCreateDialog builds the dialog.
-        FragmentArgs.a(this);
+        FragmentArgs.inject(this);
     }
 
     @Override

@@ -55,7 +55,7 @@ public class WeekTermsFragment extends BaseFragment<WeekTermsPresenter> implemen
         weekTermsAdapter.setItems(tabSportList);
         // Terms too close to their start are refused locally with a message and never reach the
         // presenter.
-        weekTermsAdapter.getClickObservable().z(sport -> {
+        weekTermsAdapter.getClickObservable().subscribe(sport -> {
             if (sport.lessonTooSoonBeforeStart) {
                 showShortMessage(R.string.reservation_too_late);
                 return;

@@ -18,7 +18,7 @@ public final class WeekTermsFragmentBuilder {
   public WeekTermsFragmentBuilder(List<TabSport> tabSportList) {
     // injectArguments tests only this marker to decide whether the list was supplied.
     mArguments.putBoolean("com.hannesdorfmann.fragmentargs.custom.bundler.2312A478rand.tabSportList", true);
-    bundler.b("tabSportList", tabSportList, mArguments);
+    bundler.put("tabSportList", tabSportList, mArguments);
   }
 
   public static final void injectArguments(WeekTermsFragment fragment) {
@@ -31,7 +31,7 @@ public final class WeekTermsFragmentBuilder {
       throw new IllegalStateException("required argument tabSportList is not set");
     }
     // Unchecked cast; the bundler returns the list stored under the same name in the constructor.
-    fragment.tabSportList = (List<TabSport>) bundler.a("tabSportList", args);
+    fragment.tabSportList = (List<TabSport>) bundler.get("tabSportList", args);
 
   }
 

@@ -54,8 +54,8 @@ public class InfoDialogHandler {
     public void showInfoDialog(View view) {
         // The close button passes a null listener, so pressing it only closes the dialog.
         AlertDialog builder = new AlertDialog.Builder(context, R.style.InfoDialog)
-                .g(R.string.menu_close, null)
-                .a();
+                .setPositiveButton(R.string.menu_close, null)
+                .create();
 
         Window dialogWindow = builder.getWindow();
         dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -63,7 +63,7 @@ public class InfoDialogHandler {
         // The size is 90% of the width and 85% of the height of the whole screen, e.g. 1080x1920
         // gives 972x1632.
         dialogWindow.setLayout((int) (dm.widthPixels * .9), (int) (dm.heightPixels * .85));
-        builder.k(view);
+        builder.setView(view);
         builder.show();
     }
 }

@@ -46,19 +46,19 @@ public class DayTimelineHourDetailEntity$$Parcelable
     public static com.brariro.android.entity.schedules.day.DayTimelineHourDetailEntity read(Parcel parcel$$4, IdentityCollection identityMap$$1) {
         com.brariro.android.entity.schedules.day.DayTimelineHourDetailEntity dayTimelineHourDetailEntity$$2;
         int int$$0 = parcel$$4.readInt();
-        if (identityMap$$1 .a(int$$0)) {
-            if (identityMap$$1 .d(int$$0)) {
+        if (identityMap$$1 .containsKey(int$$0)) {
+            if (identityMap$$1 .isReserved(int$$0)) {
                 // Deserialization stops with an exception rather than returning a partly built
                 // object.
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.brariro.android.entity.schedules.day.DayTimelineHourDetailEntity) identityMap$$1 .b(int$$0));
+            return ((com.brariro.android.entity.schedules.day.DayTimelineHourDetailEntity) identityMap$$1 .get(int$$0));
         } else {
-            int int$$1 = identityMap$$1 .g();
+            int int$$1 = identityMap$$1 .reserve();
             dayTimelineHourDetailEntity$$2 = new com.brariro.android.entity.schedules.day.DayTimelineHourDetailEntity();
             // The instance is registered before nested entities are read, so the nested readers
             // can refer back to it.
-            identityMap$$1 .f(int$$1, dayTimelineHourDetailEntity$$2);
+            identityMap$$1 .put(int$$1, dayTimelineHourDetailEntity$$2);
             int int$$2 = parcel$$4 .readInt();
             // Booleans travel as ints. Only 1 reads as true, and any other value reads as false.
             dayTimelineHourDetailEntity$$2 .tooSoonBeforeStart = int$$2 == 1;
@@ -97,7 +97,7 @@ public class DayTimelineHourDetailEntity$$Parcelable
             dayTimelineHourDetailEntity$$2 .startTime = (java.util.Date) parcel$$4 .readSerializable();
             dayTimelineHourDetailEntity$$2 .endTime = (java.util.Date) parcel$$4 .readSerializable();
             dayTimelineHourDetailEntity$$2 .sport = com.brariro.android.entity.specificTypes.SportEntity$$Parcelable.read(parcel$$4, identityMap$$1);
-            identityMap$$1 .f(int$$0, dayTimelineHourDetailEntity$$2);
+            identityMap$$1 .put(int$$0, dayTimelineHourDetailEntity$$2);
             return dayTimelineHourDetailEntity$$2;
         }
     }
@@ -115,11 +115,11 @@ public class DayTimelineHourDetailEntity$$Parcelable
     }
 
     public static void write(com.brariro.android.entity.schedules.day.DayTimelineHourDetailEntity dayTimelineHourDetailEntity, Parcel parcel$$5, int flags$$0, IdentityCollection identityMap$$2) {
-        int int$$6 = identityMap$$2 .c(dayTimelineHourDetailEntity);
+        int int$$6 = identityMap$$2 .getKey(dayTimelineHourDetailEntity);
         if (int$$6 != -1) {
             parcel$$5 .writeInt(int$$6);
         } else {
-            parcel$$5 .writeInt(identityMap$$2 .e(dayTimelineHourDetailEntity));
+            parcel$$5 .writeInt(identityMap$$2 .put(dayTimelineHourDetailEntity));
             int int$$7;
             // true is written as 1 and false as 0, matching the == 1 check in read.
             if(dayTimelineHourDetailEntity.tooSoonBeforeStart == true) {

@@ -45,19 +45,19 @@ public class DayTimelineHourEntity$$Parcelable
     public static com.brariro.android.entity.schedules.day.DayTimelineHourEntity read(Parcel parcel$$4, IdentityCollection identityMap$$1) {
         com.brariro.android.entity.schedules.day.DayTimelineHourEntity dayTimelineHourEntity$$2;
         int int$$0 = parcel$$4.readInt();
-        if (identityMap$$1 .a(int$$0)) {
-            if (identityMap$$1 .d(int$$0)) {
+        if (identityMap$$1 .containsKey(int$$0)) {
+            if (identityMap$$1 .isReserved(int$$0)) {
                 // Deserialization stops with an exception rather than returning a partly built
                 // object.
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.brariro.android.entity.schedules.day.DayTimelineHourEntity) identityMap$$1 .b(int$$0));
+            return ((com.brariro.android.entity.schedules.day.DayTimelineHourEntity) identityMap$$1 .get(int$$0));
         } else {
-            int int$$1 = identityMap$$1 .g();
+            int int$$1 = identityMap$$1 .reserve();
             dayTimelineHourEntity$$2 = new com.brariro.android.entity.schedules.day.DayTimelineHourEntity();
             // The hour is registered before its details are read, so references back to it can
             // resolve.
-            identityMap$$1 .f(int$$1, dayTimelineHourEntity$$2);
+            identityMap$$1 .put(int$$1, dayTimelineHourEntity$$2);
             int int$$2 = parcel$$4 .readInt();
             {
                 ArrayList<com.brariro.android.entity.schedules.day.DayTimelineHourDetailEntity> list$$0;
@@ -82,7 +82,7 @@ public class DayTimelineHourEntity$$Parcelable
             dayTimelineHourEntity$$2 .divided = int$$4 == 1;
             dayTimelineHourEntity$$2 .startTime = (java.util.Date) parcel$$4 .readSerializable();
             dayTimelineHourEntity$$2 .endTime = (java.util.Date) parcel$$4 .readSerializable();
-            identityMap$$1 .f(int$$0, dayTimelineHourEntity$$2);
+            identityMap$$1 .put(int$$0, dayTimelineHourEntity$$2);
             return dayTimelineHourEntity$$2;
         }
     }
@@ -99,11 +99,11 @@ public class DayTimelineHourEntity$$Parcelable
     }
 
     public static void write(com.brariro.android.entity.schedules.day.DayTimelineHourEntity dayTimelineHourEntity, Parcel parcel$$5, int flags$$0, IdentityCollection identityMap$$2) {
-        int int$$5 = identityMap$$2 .c(dayTimelineHourEntity);
+        int int$$5 = identityMap$$2 .getKey(dayTimelineHourEntity);
         if (int$$5 != -1) {
             parcel$$5 .writeInt(int$$5);
         } else {
-            parcel$$5 .writeInt(identityMap$$2 .e(dayTimelineHourEntity));
+            parcel$$5 .writeInt(identityMap$$2 .put(dayTimelineHourEntity));
             // -1 marks a null list. Otherwise the size comes first, then each element in list
             // order, so the element order is preserved.
             if(dayTimelineHourEntity.hourDetails == null) {

@@ -45,19 +45,19 @@ public class DayTimelineObjectEntity$$Parcelable
     public static com.brariro.android.entity.schedules.day.DayTimelineObjectEntity read(Parcel parcel$$4, IdentityCollection identityMap$$1) {
         com.brariro.android.entity.schedules.day.DayTimelineObjectEntity dayTimelineObjectEntity$$2;
         int int$$0 = parcel$$4.readInt();
-        if (identityMap$$1 .a(int$$0)) {
-            if (identityMap$$1 .d(int$$0)) {
+        if (identityMap$$1 .containsKey(int$$0)) {
+            if (identityMap$$1 .isReserved(int$$0)) {
                 // Deserialization stops with an exception rather than returning a partly built
                 // object.
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.brariro.android.entity.schedules.day.DayTimelineObjectEntity) identityMap$$1 .b(int$$0));
+            return ((com.brariro.android.entity.schedules.day.DayTimelineObjectEntity) identityMap$$1 .get(int$$0));
         } else {
-            int int$$1 = identityMap$$1 .g();
+            int int$$1 = identityMap$$1 .reserve();
             dayTimelineObjectEntity$$2 = new com.brariro.android.entity.schedules.day.DayTimelineObjectEntity();
             // Registered before the hours are read, so nested references back to this object
             // resolve.
-            identityMap$$1 .f(int$$1, dayTimelineObjectEntity$$2);
+            identityMap$$1 .put(int$$1, dayTimelineObjectEntity$$2);
             int int$$2 = parcel$$4 .readInt();
             {
                 ArrayList<com.brariro.android.entity.schedules.day.DayTimelineHourEntity> list$$0;
@@ -78,7 +78,7 @@ public class DayTimelineObjectEntity$$Parcelable
             dayTimelineObjectEntity$$2 .tabIndex = parcel$$4 .readInt();
             dayTimelineObjectEntity$$2 .id = parcel$$4 .readString();
             dayTimelineObjectEntity$$2 .capacity = parcel$$4 .readInt();
-            identityMap$$1 .f(int$$0, dayTimelineObjectEntity$$2);
+            identityMap$$1 .put(int$$0, dayTimelineObjectEntity$$2);
             return dayTimelineObjectEntity$$2;
         }
     }
@@ -95,11 +95,11 @@ public class DayTimelineObjectEntity$$Parcelable
     }
 
     public static void write(com.brariro.android.entity.schedules.day.DayTimelineObjectEntity dayTimelineObjectEntity, Parcel parcel$$5, int flags$$0, IdentityCollection identityMap$$2) {
-        int int$$5 = identityMap$$2 .c(dayTimelineObjectEntity);
+        int int$$5 = identityMap$$2 .getKey(dayTimelineObjectEntity);
         if (int$$5 != -1) {
             parcel$$5 .writeInt(int$$5);
         } else {
-            parcel$$5 .writeInt(identityMap$$2 .e(dayTimelineObjectEntity));
+            parcel$$5 .writeInt(identityMap$$2 .put(dayTimelineObjectEntity));
             // -1 encodes a null list and is distinct from size 0.
             if(dayTimelineObjectEntity.hours == null) {
                 parcel$$5 .writeInt(-1);

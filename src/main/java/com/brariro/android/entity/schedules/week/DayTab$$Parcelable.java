@@ -66,19 +66,19 @@ public class DayTab$$Parcelable
      */
     public static DayTab read(Parcel parcel$$1, IdentityCollection identityMap$$0) {
         int input$$5 = parcel$$1 .readInt();
-        if (identityMap$$0 .a(input$$5)) {
+        if (identityMap$$0 .containsKey(input$$5)) {
             // The key is known but the object is not built yet, which means a reference points
             // back to itself during construction and cannot be resolved.
-            if (identityMap$$0 .d(input$$5)) {
+            if (identityMap$$0 .isReserved(input$$5)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((DayTab) identityMap$$0 .b(input$$5));
+            return ((DayTab) identityMap$$0 .get(input$$5));
         }
-        int key$$0 = identityMap$$0 .g();
+        int key$$0 = identityMap$$0 .reserve();
         DayTab instance$$0 = new DayTab();
         // The empty instance is registered before its fields are read, so a nested TabSport or
         // IconEntity that refers back to this tab gets the same object.
-        identityMap$$0 .f(key$$0, instance$$0);
+        identityMap$$0 .put(key$$0, instance$$0);
         // Field order here must match write(): endHour, sports, startHour, name, icon, index,
         // shortName. Any mismatch shifts every later read.
         int input$$0 = parcel$$1 .readInt();
@@ -109,7 +109,7 @@ public class DayTab$$Parcelable
         instance$$0 .shortName = input$$4;
         // Binds the instance to the key that came from the parcel, so later back-references
         // carrying that key resolve to it.
-        identityMap$$0 .f(input$$5, instance$$0);
+        identityMap$$0 .put(input$$5, instance$$0);
         return instance$$0;
     }
 
@@ -118,13 +118,13 @@ public class DayTab$$Parcelable
      * so a shared object is stored only once.
      */
     public static void write(DayTab instance$$1, Parcel parcel$$2, int flags, IdentityCollection identityMap$$1) {
-        int key$$1 = identityMap$$1 .c(instance$$1);
+        int key$$1 = identityMap$$1 .getKey(instance$$1);
         if (key$$1 != -1) {
             parcel$$2 .writeInt(key$$1);
         } else {
             // Registers the instance and writes its new key ahead of the fields, which is the
             // layout read() expects when the key is unseen.
-            parcel$$2 .writeInt(identityMap$$1 .e(instance$$1));
+            parcel$$2 .writeInt(identityMap$$1 .put(instance$$1));
             parcel$$2 .writeInt(instance$$1 .endHour);
             if (instance$$1 .sports == null) {
                 // -1 marks a null list. read() turns any negative count back into null.

@@ -67,19 +67,19 @@ public class TabSport$$Parcelable
      */
     public static TabSport read(Parcel parcel$$1, IdentityCollection identityMap$$0) {
         int input$$5 = parcel$$1 .readInt();
-        if (identityMap$$0 .a(input$$5)) {
+        if (identityMap$$0 .containsKey(input$$5)) {
             // The key is registered but the object is still being built, so the reference loop
             // cannot be resolved.
-            if (identityMap$$0 .d(input$$5)) {
+            if (identityMap$$0 .isReserved(input$$5)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((TabSport) identityMap$$0 .b(input$$5));
+            return ((TabSport) identityMap$$0 .get(input$$5));
         }
-        int key$$0 = identityMap$$0 .g();
+        int key$$0 = identityMap$$0 .reserve();
         TabSport instance$$0 = new TabSport();
         // Registered before the nested entities are read, so back-references from them get this
         // same instance.
-        identityMap$$0 .f(key$$0, instance$$0);
+        identityMap$$0 .put(key$$0, instance$$0);
         boolean input$$0;
         // Booleans are written as 1 or 0, and any value other than 1 reads back as false.
         if (parcel$$1 .readInt() == 1) {
@@ -162,7 +162,7 @@ public class TabSport$$Parcelable
         instance$$0 .endTime = date$$10;
         String input$$16 = parcel$$1 .readString();
         instance$$0 .objectId = input$$16;
-        identityMap$$0 .f(input$$5, instance$$0);
+        identityMap$$0 .put(input$$5, instance$$0);
         return instance$$0;
     }
 
@@ -171,13 +171,13 @@ public class TabSport$$Parcelable
      * both methods must change together.
      */
     public static void write(TabSport instance$$1, Parcel parcel$$2, int flags, IdentityCollection identityMap$$1) {
-        int key$$1 = identityMap$$1 .c(instance$$1);
+        int key$$1 = identityMap$$1 .getKey(instance$$1);
         if (key$$1 != -1) {
             parcel$$2 .writeInt(key$$1);
         } else {
             // A new key is written first, then all the fields. An instance that was already
             // written is stored as its key only.
-            parcel$$2 .writeInt(identityMap$$1 .e(instance$$1));
+            parcel$$2 .writeInt(identityMap$$1 .put(instance$$1));
             if (instance$$1 .lessonBlocked) {
                 parcel$$2 .writeInt(1);
             } else {

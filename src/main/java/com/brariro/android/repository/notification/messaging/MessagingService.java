@@ -210,7 +210,7 @@ public class MessagingService extends FirebaseMessagingService {
                 int notificationId = getNotificationId();
                 NotificationUtils.getInstance(this).notify(notificationId,
                         buildNotification(channelId, notificationId, message));
-                Timber.b("Sending notification with ID %d to channel %s (count %d)", notificationId, channelId,
+                Timber.d("Sending notification with ID %d to channel %s (count %d)", notificationId, channelId,
                         getNotificationCount());
 
                 // Posted after the child so the group has a member to summarise.

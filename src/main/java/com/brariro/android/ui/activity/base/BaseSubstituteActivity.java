@@ -3,8 +3,9 @@ package com.brariro.android.ui.activity.base;
 import android.view.View;
 
 import com.brariro.android.entity.base.ReservableForm;
+import com.brariro.android.presenter.base.BaseReservableFormPresenter;
 
-public abstract class BaseSubstituteActivity<RF extends ReservableForm, T> extends BaseReservableFormActivity<RF, T> {
+public abstract class BaseSubstituteActivity<RF extends ReservableForm, T extends BaseReservableFormPresenter> extends BaseReservableFormActivity<RF, T> {
 
     @Override
     public void initViews() {

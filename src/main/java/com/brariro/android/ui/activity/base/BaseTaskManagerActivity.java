@@ -29,7 +29,7 @@ public abstract class BaseTaskManagerActivity<T extends BasePresenter> extends B
                 navigator.navigateToHome();
             } else {
                 // Not the task root, so normal Up navigation to the parent activity is used.
-                NavUtils.e(activityComponent.getActivity());
+                NavUtils.navigateUpFromSameTask(activityComponent.getActivity());
             }
 
             // The Up item is consumed here in both branches, so the superclass never sees it.

@@ -172,8 +172,8 @@ public abstract class BaseUserProfileActivity<T extends BaseUserProfilePresenter
         // Appends a marker to the current hint, so calling this twice on one field adds the marker
         // twice.
         textInputLayout.setHint(textInputLayout.getHint() + " *");
-        textInputLayout.setDefaultHintTextColor(ColorStateList.valueOf(ContextCompat.c(this, R.color.colorRequiredItemForm)));
-        textInputLayout.setBoxStrokeColor(ContextCompat.c(this, R.color.colorRequiredItemForm));
+        textInputLayout.setDefaultHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(this, R.color.colorRequiredItemForm)));
+        textInputLayout.setBoxStrokeColor(ContextCompat.getColor(this, R.color.colorRequiredItemForm));
     }
 
     /**
@@ -399,11 +399,11 @@ public abstract class BaseUserProfileActivity<T extends BaseUserProfilePresenter
         }});
 
         // Birth date is picked through a click handled by the presenter rather than typed.
-        RxView.a(dateOfBirth).z(avoid -> presenter.handleBirthdayDayClick());
+        RxView.clicks(dateOfBirth).subscribe(avoid -> presenter.handleBirthdayDayClick());
 
         // The birth date field is enabled only while the screen is idle, so it cannot be picked
         // during work in progress.
-        onProgressStateChanged().z(states -> dateOfBirth.setEnabled(states.equals(States.IDLE)));
+        onProgressStateChanged().subscribe(states -> dateOfBirth.setEnabled(states.equals(States.IDLE)));
     }
 
 }

@@ -57,7 +57,7 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
         super.onCreate(savedInstanceState);
         // Arguments are read before injection, so code injected in initInjector can already see
         // them.
-        FragmentArgs.a(this);
+        FragmentArgs.inject(this);
         initFragmentComponent();
         // Subclasses inject here and are expected to set presenter; the component must already
         // exist.

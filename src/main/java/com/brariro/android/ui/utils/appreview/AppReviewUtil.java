@@ -13,13 +13,13 @@ public class AppReviewUtil {
     public static void showFeedbackDialog(Activity activity) {
         // The review flow uses the application context from FacebookSdk, so that SDK must already
         // be initialised.
-        final ReviewManager manager = ReviewManagerFactory.a(FacebookSdk.l());
-        final Task<ReviewInfo> request = manager.b();
-        request.b(task -> {
+        final ReviewManager manager = ReviewManagerFactory.create(FacebookSdk.getApplicationContext());
+        final Task<ReviewInfo> request = manager.requestReviewFlow();
+        request.addOnCompleteListener(task -> {
             // If the request fails, nothing is shown and the failure is not reported.
-            if (task.p()) {
-                final ReviewInfo reviewInfo = task.l();
-                manager.a(activity, reviewInfo);
+            if (task.isSuccessful()) {
+                final ReviewInfo reviewInfo = task.getResult();
+                manager.launchReviewFlow(activity, reviewInfo);
             }
         });
     }

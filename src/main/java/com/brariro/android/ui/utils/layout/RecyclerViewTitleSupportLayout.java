@@ -18,7 +18,7 @@ import com.brariro.android.azfitness.R;
  */
 public class RecyclerViewTitleSupportLayout extends LinearLayout {
 
-    @BindView(butterknife.R.id.title)
+    @BindView(R.id.title)
     TextView title;
 
     @BindView(R.id.recycler_view)

@@ -7,7 +7,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.R;
+import com.brariro.android.azfitness.R;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 

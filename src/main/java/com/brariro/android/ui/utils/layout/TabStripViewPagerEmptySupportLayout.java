@@ -24,7 +24,7 @@ public class TabStripViewPagerEmptySupportLayout extends BaseViewPagerEmptySuppo
     }
 
     public void setCurrentItem(int position, boolean smoothScroll) {
-        viewPager.M(position, smoothScroll);
+        viewPager.setCurrentItem(position, smoothScroll);
     }
 
     public TabStripViewPagerEmptySupportLayout(Context context, AttributeSet attrs) {

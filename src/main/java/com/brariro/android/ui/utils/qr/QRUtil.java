@@ -2,7 +2,6 @@ package com.brariro.android.ui.utils.qr;
 
 import android.util.Base64;
 
-import j$.util.DesugarTimeZone;
 
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.StandardCharsets;
@@ -22,7 +21,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 public class QRUtil {
-    private static final TimeZone TIMEZONE = DesugarTimeZone.getTimeZone("CET");
+    private static final TimeZone TIMEZONE = TimeZone.getTimeZone("CET");
     private static final SimpleDateFormat DATETIME_FORMAT = new SimpleDateFormat("yyyyMMddHHmmssSSS");
 
     static {

@@ -1,0 +1,6 @@
+package com.brariro.android.view;
+
+import com.brariro.android.view.base.BaseView;
+
+public interface NoInternetConnectionView extends BaseView {
+}

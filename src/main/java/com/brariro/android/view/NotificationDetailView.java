@@ -1,0 +1,9 @@
+package com.brariro.android.view;
+
+import com.brariro.android.entity.notifications.NotificationEntity;
+import com.brariro.android.view.base.BaseView;
+
+public interface NotificationDetailView extends BaseView {
+
+    void showNotificationDetail(NotificationEntity notificationEntity);
+}
