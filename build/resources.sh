@@ -2,7 +2,7 @@
 # Unpacks the Android libraries (AARs) that Maven copied to target/aar, puts their classes on the
 # build's classpath and compiles the app's and the libraries' resources into R with Debian's aapt.
 set -e
-T=target
+T=${1:-target}
 rm -rf $T/aar-x && mkdir -p $T/aar-x $T/classes $T/generated-sources/r
 res=() pkgs=()
 for a in $T/aar/*.aar; do
@@ -19,7 +19,7 @@ aapt package -f -m --auto-add-overlay -J $T/generated-sources/r -M src/main/Andr
   --extra-packages "$extra" -F $T/resources.ap_
 mkdir -p $T/test-classes/com/android/tools
 cat > $T/test-classes/com/android/tools/test_config.properties <<P
-android_resource_apk=$PWD/$T/resources.ap_
+android_resource_apk=$(cd $T && pwd)/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_custom_package=com.brariro.android.azfitness
 P

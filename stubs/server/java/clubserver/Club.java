@@ -159,7 +159,7 @@ final class Club {
         for (String k : PROFILE) if (from.has(k) && !from.get(k).isJsonNull()) u.add(k, from.get(k).deepCopy());
         String email = need(from, "email").trim().toLowerCase(), login = str(from, "login");
         put(u, "email", email, "login", login == null || login.isEmpty() ? email : login, "customerId", id("c"), "userKey", UUID.randomUUID().toString(),
-                "promoCredit", 0, "_password", password, "_active", false, "_deposit", 0f);
+                "promoCredit", false, "_password", password, "_active", false, "_deposit", 0f);
         for (String k : new String[]{"_depositHistory", "_memberships", "_seasonTickets", "_vouchers", "_notifications", "_pushKeys"}) u.add(k, new JsonArray());
         users.put(str(u, "customerId"), u);
         return u;
