@@ -50,7 +50,7 @@ final class Api {
         s.any("GET /tabs/day", r -> a.dayTabs());
         s.any("GET /activities/week", r -> a.weekActivities());
         s.any("GET /schedule/day", r -> a.dayTimeline(r.user, parse(need(q(r), "date")), Integer.parseInt(need(q(r), "tabIndex")), "true".equals(r.p("onlyMine"))));
-        s.any("GET /schedule/week", r -> a.weekTimeline(r.user, need(q(r), "activityId"), parse(need(q(r), "date"))));
+        s.any("GET /schedule/week", r -> a.weekTimeline(r.user, str(q(r), "activityId"), parse(need(q(r), "date"))));
         s.any("GET /customer-groups", r -> a.membershipForm());
         s.any("GET /season-tickets/new", r -> a.seasonTicketForm());
         s.any("GET /voucher/new", r -> put(c.seed.getAsJsonObject("voucher").deepCopy(), "currencyCode", c.currency,
@@ -194,6 +194,7 @@ final class Api {
         JsonArray objects = new JsonArray();
         for (JsonElement e : tab.getAsJsonArray("objects")) {
             JsonObject object = pub(e.getAsJsonObject());
+            if (c.terms.stream().noneMatch(t -> t.objectId.equals(str(object, "id")) && t.start.getTime() >= day && t.start.getTime() < day + 86400000L)) continue;
             JsonArray hours = new JsonArray();
             for (int h = begin; h < end; h++) {
                 long from = day + h * 3600000L;
@@ -221,18 +222,21 @@ final class Api {
 
     private JsonObject weekTimeline(JsonObject u, String activityId, Date date) {
         Calendar day = startOfDay(date);
+        day.setFirstDayOfWeek(Calendar.MONDAY);
+        day.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         JsonArray days = new JsonArray();
         int from = 24, to = 0;
         for (int d = 0; d < 7; d++, day.add(Calendar.DAY_OF_MONTH, 1)) {
             long start = day.getTimeInMillis();
+            if (day.before(startOfDay(new Date()))) continue;
             Map<Integer, JsonArray> byTab = new LinkedHashMap<>();
             for (Club.Term t : c.terms) {
-                if (t.start.getTime() < start || t.start.getTime() >= start + 86400000L || !activityId.equals(str(c.sportSeed(t.sportId), "activityId"))) continue;
+                if (t.start.getTime() < start || t.start.getTime() >= start + 86400000L || (activityId == null ? flag(c.tab(t.tab), "day") : !activityId.equals(str(c.sportSeed(t.sportId), "activityId")))) continue;
                 JsonObject sport = c.sport(t.sportId), s = termState(u, t, "lessonTooSoonBeforeStart");
                 s.remove("states"); s.remove("myReservationId"); s.remove("mySubstituteId");
                 byTab.computeIfAbsent(t.tab, k -> new JsonArray()).add(put(s, "lessonBlocked", false, "emptySpace", false, "matchesFilter", true,
                         "sliceCount", (int) Math.max(1, Math.round((t.end.getTime() - t.start.getTime()) / 3600000.0)), "tabIndex", t.tab, "capacity", t.capacity,
-                        "activityId", activityId, "activityIcon", obj(sport, "activity").get("icon"), "sportId", t.sportId, "sportName", str(sport, "name"),
+                        "activityId", str(obj(sport, "activity"), "id"), "activityIcon", obj(sport, "activity").get("icon"), "sportId", t.sportId, "sportName", str(sport, "name"),
                         "objectId", t.objectId, "objectName", str(c.object(t.objectId), "name")));
             }
             JsonArray dayTabs = new JsonArray();
@@ -246,7 +250,7 @@ final class Api {
             }
             days.add(o("name", new SimpleDateFormat("EEE d.M.").format(day.getTime()), "date", day.getTime(), "dayTabs", dayTabs));
         }
-        return o("from", Math.min(from, to), "to", to, "step", 60, "days", days);
+        return o("from", Math.min(from, to), "to", to, "step", 60, "days", from > to ? new JsonArray() : days);
     }
 
     // ---- reservations ---------------------------------------------------------------------------
@@ -254,15 +258,15 @@ final class Api {
     /** ReservationDetailEntity: the form (what may change) and the reservation itself. */
     private JsonObject detail(JsonObject r) {
         Club.Term t = c.term(str(r, "_term"));
-        boolean exists = c.reservations.containsKey(str(r, "id")), open = exists && active(r) && t.start.after(new Date());
+        boolean exists = c.reservations.containsKey(str(r, "id")), open = (!exists || active(r)) && t.start.after(new Date());
         int minutes = (int) ((t.end.getTime() - t.start.getTime()) / 60000);
         JsonObject sport = c.sport(t.sportId);
         JsonArray sports = new JsonArray();
         sports.add(sport);
         JsonObject form = o("sports", sports, "selectedSport", sport, "freeCapacity", c.free(t) + (exists && active(r) ? r.get("personCount").getAsInt() : 0),
                 "lengthEditable", false, "sportEditable", false, "instructorEditable", false,
-                "personCountEditable", t.capacity > 1 && (!exists || "UNPAID".equals(str(r, "state"))), "reservationEditable", open, "reservationCancelable", open,
-                "waitingCancelEnabled", false, "paymentEnabled", open && "UNPAID".equals(str(r, "state")), "orderEnabled", !exists, "reservationBlocked", false,
+                "personCountEditable", t.capacity > 1 && (!exists || "UNPAID".equals(str(r, "state"))), "reservationEditable", exists && open, "reservationCancelable", exists && open,
+                "waitingCancelEnabled", false, "paymentEnabled", open && !"PAID".equals(str(r, "state")), "orderEnabled", !exists, "reservationBlocked", false,
                 "editFee", c.price(0), "cancelFee", c.price(0), "minLengthMinutes", minutes, "maxLengthMinutes", minutes,
                 "placeName", str(c.object(t.objectId), "name"), "reservationShared", false, "emailNotificationEnabled", true,
                 "smsNotificationEnabled", false, "createReservationFromSubstituteEnabled", true);
@@ -273,7 +277,7 @@ final class Api {
     private JsonObject draft(Club.Term t, int persons, String note) {
         return o("sportId", t.sportId, "objectId", t.objectId, "tabIndex", t.tab, "instructorId", t.instructorId, "personCount", persons,
                 "note", note == null ? "" : note, "price", c.sportPrice(t.sportId, persons), "startTime", t.start, "endTime", t.end,
-                "state", "NEW", "substitute", false, "_term", t.id);
+                "state", "NEW", "substitute", c.free(t) == 0, "_term", t.id);
     }
 
     private JsonObject newForm(JsonObject q) {
@@ -429,13 +433,19 @@ final class Api {
             for (JsonElement t : g.getAsJsonArray("membershipTypes")) { t.getAsJsonObject().remove("months"); t.getAsJsonObject().remove("installments"); }
             list.add(g);
         }
-        return o("membershipList", list, "validFrom", new Date());
+        JsonObject first = list.size() == 0 ? null : list.get(0).getAsJsonObject();
+        return o("membershipList", list, "validFrom", new Date(), "selectedMembership", first, "selectedType", first == null ? null : first.getAsJsonArray("membershipTypes").get(0));
     }
 
     private JsonObject seasonTicketForm() {
         JsonArray list = new JsonArray();
-        for (JsonElement e : c.seed.getAsJsonArray("seasonTicketTypes")) list.add(o("id", e.getAsJsonObject().get("id"), "name", e.getAsJsonObject().get("name"), "price", e.getAsJsonObject().get("price")));
-        return o("seasonTicketTypeList", list, "validFrom", new Date());
+        for (JsonElement e : c.seed.getAsJsonArray("seasonTicketTypes")) {
+            JsonObject t = e.getAsJsonObject(), item = c.ticketItem(t);
+            JsonArray items = new JsonArray();
+            items.add(item);
+            list.add(o("id", t.get("id"), "name", t.get("name"), "price", t.get("price"), "validation", item.get("validation"), "seasonTickets", items));
+        }
+        return o("seasonTicketTypeList", list, "validFrom", new Date(), "selectedSeasonTicketType", list.size() == 0 ? null : list.get(0));
     }
 
     private JsonArray mySeasonTickets(JsonObject u, boolean valid) {

@@ -172,8 +172,10 @@ final class Club {
         System.out.println("[club mail to " + str(u, "email") + "] " + text);
     }
 
-    void notify(JsonObject u, String title, String body, Date when) {
-        u.getAsJsonArray("_notifications").add(o("multicastId", id("m"), "date", when, "title", title, "body", body, "read", false, "removed", false));
+    String notify(JsonObject u, String title, String body, Date when) {
+        String id = id("m");
+        u.getAsJsonArray("_notifications").add(o("multicastId", id, "date", when, "title", title, "body", body, "read", false, "removed", false));
+        return id;
     }
 
     // ---- offer ----------------------------------------------------------------------------------
@@ -393,14 +395,20 @@ final class Club {
                 "price", type.get("price"), "validFrom", from, "validTo", months(from, months), "repaymentType", str(type, "title"), "shared", false, "repayments", reps));
     }
 
+    /** A season ticket of a type as the offer describes it: entries, sports and validity {days, Calendar.DAY_OF_MONTH}. */
+    JsonObject ticketItem(JsonObject type) {
+        JsonArray names = new JsonArray(), validation = new JsonArray();
+        for (JsonElement s : type.getAsJsonArray("sportIds")) names.add(str(sportSeed(s.getAsString()), "name"));
+        validation.add(type.get("validDays"));
+        validation.add(Calendar.DAY_OF_MONTH);
+        return o("name", str(type, "name"), "shared", false, "impulsesInitial", type.get("impulses"), "impulsesLimit", 0, "sportNames", names, "validation", validation);
+    }
+
     void addSeasonTicket(JsonObject u, String typeId, Date from) {
         JsonObject type = found(find(seed.getAsJsonArray("seasonTicketTypes"), "id", typeId), "season ticket " + typeId);
         Date to = new Date(from.getTime() + type.get("validDays").getAsLong() * 86400000L);
-        JsonArray names = new JsonArray();
-        for (JsonElement s : type.getAsJsonArray("sportIds")) names.add(str(sportSeed(s.getAsString()), "name"));
-        u.getAsJsonArray("_seasonTickets").add(o("id", id("st"), "name", str(type, "name"), "shared", false, "validFrom", from, "validTo", to,
-                "expireSoon", to.before(days(7)), "paidDate", new Date(), "impulsesInitial", type.get("impulses"), "impulsesActual", type.get("impulses"),
-                "impulsesLimit", 0, "sportNames", names, "productNames", new JsonArray(), "historyItems", new JsonArray(),
+        u.getAsJsonArray("_seasonTickets").add(put(ticketItem(type), "id", id("st"), "validFrom", from, "validTo", to,
+                "expireSoon", to.before(days(7)), "paidDate", new Date(), "impulsesActual", type.get("impulses"), "historyItems", new JsonArray(),
                 "_typeId", typeId, "_sportIds", type.getAsJsonArray("sportIds").deepCopy()));
     }
 

@@ -41,7 +41,7 @@ public class NetworkWatcher {
         if (isNetworkConnected()) {
             // A 204 response from this endpoint means real internet access
             final Request request = new Request.Builder()
-                    .url("https://clients3.google.com/generate_204")
+                    .url(System.getProperty("network.check.url", "https://clients3.google.com/generate_204"))
                     .addHeader("User-Agent", "Brariro Android 2.5.8")
                     .addHeader("Connection", "close")
                     .build();

@@ -32,7 +32,7 @@ public class InstructorInteractorImpl implements InstructorInteractor {
      */
     private GlideUrl getInstructorPhotoUrl(String instructorId, AccessTokenEntity tokenEntity) {
         // The instructor id is placed directly into the path, with no encoding.
-        return new GlideUrl(String.format("%s/api/1.0/instructors/%s/photo", "https://members.sportclub.example", instructorId),
+        return new GlideUrl(String.format("%s/api/1.0/instructors/%s/photo", System.getProperty("club.server.url", "https://members.sportclub.example"), instructorId),
                 new LazyHeaders.Builder()
                         .addHeader("Authorization", tokenEntity.getTokenType() + " " + tokenEntity.accessToken)
                         .addHeader("Content-Type", "application/json")

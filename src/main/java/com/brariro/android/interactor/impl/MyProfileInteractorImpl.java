@@ -91,22 +91,22 @@ public class MyProfileInteractorImpl implements MyProfileInteractor {
         // OAuth password grant with the given credentials. The returned token is passed downstream
         // and is not stored here.
         return oauthTokenService.getPasswordAccessToken("password", login,
-                password, "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET")
+                password, UserInteractorImpl.getClientId(), UserInteractorImpl.getClientSecret())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public Observable<UserEntity> updateProfileWithPassword(final UpdateUserEntity updateUser) {
-        // zip subscribes to both calls at once, so the token request is not ordered after the
-        // profile update. An error in either one fails the whole result. The token is thrown away
+        // The token request is made only after the profile update, so it uses the new password.
+        // An error in either one fails the whole result. The token is thrown away
         // and only the updated user is emitted.
-        return Observable.zip(updateProfile(updateUser), getAccessToken(updateUser.login,
+        return updateProfile(updateUser).flatMap(user -> Observable.zip(Observable.just(user), getAccessToken(updateUser.login,
                 updateUser.password1), new Func2<UserEntity, AccessTokenEntity, UserEntity>() {
             @Override
             public UserEntity call(UserEntity userEntity, AccessTokenEntity accessTokenEntity) {
                 return userEntity;
             }
-        });
+        }));
     }
 }

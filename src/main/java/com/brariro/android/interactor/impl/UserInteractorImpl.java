@@ -44,11 +44,11 @@ public class UserInteractorImpl implements UserInteractor {
         context = applicationContext;
     }
 
-    private static String getClientId() {
+    static String getClientId() {
         return context.getString(R.string.oauth_client_id);
     }
 
-    private static String getClientSecret() {
+    static String getClientSecret() {
         return context.getString(R.string.oauth_client_secret);
     }
 

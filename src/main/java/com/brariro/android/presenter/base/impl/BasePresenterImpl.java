@@ -51,11 +51,12 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
             view.showLogin();
         } else if (e instanceof ApiException) {
             view.showShortMessage(((ApiException) e).getMessageEntity().clientMessage);
+        } else if ((e instanceof IOException || e instanceof HttpException) && !NetworkWatcher.getInstance().isNetworkConnected()) {
+            // Offline, a GET is answered from the cache or with OkHttp's 504, other calls fail with an IOException.
+            view.showNoInternetConnectionFragment();
         } else if (e instanceof HttpException) {
             MessageEntity message = getMessage((HttpException) e);
             view.showShortMessage(message != null && message.clientMessage != null ? message.clientMessage : e.getMessage());
-        } else if (e instanceof IOException && !NetworkWatcher.getInstance().isNetworkConnected()) {
-            view.showNoInternetConnectionFragment();
         } else {
             view.showShortMessage(String.valueOf(e.getLocalizedMessage()));
         }
