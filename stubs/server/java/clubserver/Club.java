@@ -406,7 +406,7 @@ final class Club {
 
     void addSeasonTicket(JsonObject u, String typeId, Date from) {
         JsonObject type = found(find(seed.getAsJsonArray("seasonTicketTypes"), "id", typeId), "season ticket " + typeId);
-        Date to = new Date(from.getTime() + type.get("validDays").getAsLong() * 86400000L);
+        Date to = new Date(from.getTime() + (type.get("validDays").getAsLong() - 1) * 86400000L);
         u.getAsJsonArray("_seasonTickets").add(put(ticketItem(type), "id", id("st"), "validFrom", from, "validTo", to,
                 "expireSoon", to.before(days(7)), "paidDate", new Date(), "impulsesActual", type.get("impulses"), "historyItems", new JsonArray(),
                 "_typeId", typeId, "_sportIds", type.getAsJsonArray("sportIds").deepCopy()));

@@ -88,7 +88,7 @@ public abstract class AppTestBase {
     protected Activity login() {
         start(LaunchActivity.class, new Intent(Intent.ACTION_MAIN));
         Activity login = follow(com.brariro.android.ui.activity.LoginActivity.class);
-        ((EditText) login.findViewById(R.id.login_edit_text)).setText("demo@club.example");
+        ((EditText) login.findViewById(R.id.login_edit_text)).setText("demo@klub.cz");
         ((EditText) login.findViewById(R.id.password_edit_text)).setText("heslo123");
         login.findViewById(R.id.login_button).performClick();
         waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);

@@ -212,7 +212,7 @@ public class BookingTest extends AppTestBase {
     @Test
     public void fullTermShowsTheServersMessage() {
         Activity form = spinningForm(ReservationActivity.class);
-        server.book("eva@club.example", "spinning", 0, 2);
+        server.book("eva@klub.cz", "spinning", 0, 2);
         form.findViewById(R.id.submit).performClick();
         waitUntil(() -> "Capacity exceeded: 0 free place(s) left".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -220,7 +220,7 @@ public class BookingTest extends AppTestBase {
 
     @Test
     public void myReservationsListsAndDetailCancels() {
-        server.book("demo@club.example", "yoga", 0, 1);
+        server.book("demo@klub.cz", "yoga", 0, 1);
         Activity home = login();
         ((Toolbar) home.findViewById(R.id.action_bar)).getMenu().performIdentifierAction(1, 0);
         Activity mine = follow(MyReservationsActivity.class);
@@ -242,7 +242,7 @@ public class BookingTest extends AppTestBase {
 
     @Test
     public void substituteSignsUpForAFullTermAndCancels() {
-        server.book("eva@club.example", "spinning", 0, 2);
+        server.book("eva@klub.cz", "spinning", 0, 2);
         Activity form = spinningForm(SubstituteActivity.class);
         form.findViewById(R.id.submit).performClick();
         waitUntil(() -> "You were added to the waiting list.".equals(ShadowToast.getTextOfLatestToast()));
@@ -256,6 +256,6 @@ public class BookingTest extends AppTestBase {
         detail.findViewById(R.id.cancel).performClick();
         waitUntil(() -> "You were removed from the waiting list.".equals(ShadowToast.getTextOfLatestToast()));
         follow(MyReservationsActivity.class);
-        server.book("demo@club.example", "spinning", 0, 3); // refused while still on the waiting list
+        server.book("demo@klub.cz", "spinning", 0, 3); // refused while still on the waiting list
     }
 }

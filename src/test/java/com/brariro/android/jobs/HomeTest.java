@@ -55,7 +55,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class HomeTest extends AppTestBase {
-    private static final String DEMO = "demo@club.example";
+    private static final String DEMO = "demo@klub.cz";
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test

@@ -65,16 +65,16 @@ public class LoginTest extends AppTestBase {
         start(LaunchActivity.class, pushStart("m1"));
         follow(LoginActivity.class);
         Activity login = loginScreen();
-        submit(login, "demo@club.example", "heslo123", true);
+        submit(login, "demo@klub.cz", "heslo123", true);
         waitUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
         follow(HomeActivity.class);
         assertNotNull(app().getApplicationComponent().getUserInteractor().getPasswordAccessToken().accessToken);
-        assertEquals("demo@club.example", ((UserEntity) Hawk.get("logged_user")).email);
+        assertEquals("demo@klub.cz", ((UserEntity) Hawk.get("logged_user")).email);
 
         restart();
         start(LaunchActivity.class, new Intent(Intent.ACTION_MAIN));
         Activity home = follow(HomeActivity.class);
-        String pushId = server.push("demo@club.example", "Hello", "A message from the club");
+        String pushId = server.push("demo@klub.cz", "Hello", "A message from the club");
         start(LaunchActivity.class, pushStart(pushId));
         Intent opened = shadowOf(app()).getNextStartedActivity();
         assertEquals(NotificationActivity.class.getName(), opened.getComponent().getClassName());
@@ -96,7 +96,7 @@ public class LoginTest extends AppTestBase {
 
     @Test
     public void loginWithoutStayingLoggedInEndsWithTheProcess() {
-        submit(loginScreen(), "demo@club.example", "heslo123", false);
+        submit(loginScreen(), "demo@klub.cz", "heslo123", false);
         waitUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
         follow(HomeActivity.class);
 
@@ -108,13 +108,13 @@ public class LoginTest extends AppTestBase {
     @Test
     public void wrongPasswordShowsTheServersMessageAndAnEmptyFieldSendsNothing() {
         Activity login = loginScreen();
-        submit(login, "demo@club.example", "wrong", true);
+        submit(login, "demo@klub.cz", "wrong", true);
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Wrong login or password", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(app()).getNextStartedActivity());
 
         ShadowToast.reset();
-        submit(login, "demo@club.example", "", true);
+        submit(login, "demo@klub.cz", "", true);
         idle();
         EditText password = login.findViewById(R.id.password_edit_text);
         assertEquals(login.getString(R.string.all_required_field), String.valueOf(ViewUtils.getParent(password, TextInputLayout.class).getError()));

@@ -28,7 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class NotificationsTest extends AppTestBase {
 
-    private static final String DEMO = "demo@club.example";
+    private static final String DEMO = "demo@klub.cz";
 
     private static RecyclerView list(Activity a) {
         return ((com.brariro.android.ui.utils.layout.RecyclerViewEmptySupportLayout) a.findViewById(R.id.notifications_recycler_view)).getRecyclerView();

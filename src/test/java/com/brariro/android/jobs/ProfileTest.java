@@ -64,7 +64,7 @@ public class ProfileTest extends AppTestBase {
         type(edit, R.id.user_profile_mod_email, VALID_EMAIL);
         edit.findViewById(R.id.my_profile_edit_save).performClick();
         waitUntil(edit::isFinishing);
-        assertEquals("\"Brno\"", server.user("demo@club.example", "city"));
+        assertEquals("\"Brno\"", server.user("demo@klub.cz", "city"));
         profile.pause().resume();
         waitUntil(() -> text(profile.get(), R.id.my_profile_address).contains("Brno"));
     }
@@ -78,7 +78,7 @@ public class ProfileTest extends AppTestBase {
         type(edit, R.id.my_profile_edit_confirm_new_password, "noveheslo");
         edit.findViewById(R.id.my_profile_edit_save).performClick();
         waitUntil(edit::isFinishing);
-        assertEquals("\"noveheslo\"", server.user("demo@club.example", "_password"));
+        assertEquals("\"noveheslo\"", server.user("demo@klub.cz", "_password"));
     }
 
     @Test
@@ -92,7 +92,7 @@ public class ProfileTest extends AppTestBase {
         assertTrue(error(edit, R.id.user_profile_mod_phone) != null);
         assertTrue(error(edit, R.id.user_profile_mod_email) != null);
         assertEquals(null, error(edit, R.id.user_profile_mod_street));
-        assertEquals("\"Prague\"", server.user("demo@club.example", "city"));
+        assertEquals("\"Prague\"", server.user("demo@klub.cz", "city"));
     }
 
     /** Loads the profile photo as Glide would, with the headers the app puts in its GlideUrl. */

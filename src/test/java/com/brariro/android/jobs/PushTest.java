@@ -29,7 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class PushTest extends AppTestBase {
 
-    private static final String DEMO = "demo@club.example";
+    private static final String DEMO = "demo@klub.cz";
 
     /** NotificationUtils is a process-wide singleton; each test runs in a fresh application. */
     @Before

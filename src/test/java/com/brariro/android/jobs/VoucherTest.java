@@ -34,7 +34,7 @@ public class VoucherTest extends AccountPayTestBase {
         VoucherPriceFormActivity form = voucherForm();
         String shown = texts(form);
         assertTrue(shown, shown.contains("Minimální hodnota poukazu je 200,00 Kč.") && shown.contains("Poukaz platí 12 měsíců.")
-                && shown.contains("demo@club.example"));
+                && shown.contains("demo@klub.cz"));
         ((EditText) form.findViewById(R.id.amount_value)).setText("300");
         ((EditText) form.findViewById(R.id.voucher_for_person)).setText("Jana");
         ((EditText) form.findViewById(R.id.voucher_dedication)).setText("Happy birthday");
