@@ -15,6 +15,7 @@ import com.brariro.android.entity.users.UserEntity;
 import com.brariro.android.ui.activity.HomeActivity;
 import com.brariro.android.ui.activity.LaunchActivity;
 import com.brariro.android.ui.activity.LoginActivity;
+import com.brariro.android.ui.activity.MyReservationsActivity;
 import com.brariro.android.ui.activity.NotificationActivity;
 import com.brariro.android.utils.ViewUtils;
 import com.google.android.material.textfield.TextInputLayout;
@@ -121,5 +122,27 @@ public class LoginTest extends AppTestBase {
         assertNull(ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(app()).getNextStartedActivity());
         assertFalse(Hawk.contains("logged_user"));
+    }
+
+    @Test
+    public void expiredTokenIsRenewedForAStayingLoginAndEndsAnotherSession() {
+        submit(loginScreen(), "demo@klub.cz", "heslo123", true);
+        waitUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        follow(HomeActivity.class);
+        String expired = app().getApplicationComponent().getUserInteractor().getPasswordAccessToken().accessToken;
+        server.expireTokens();
+        start(MyReservationsActivity.class, new Intent(app(), MyReservationsActivity.class));
+        waitUntil(() -> !expired.equals(app().getApplicationComponent().getUserInteractor().getPasswordAccessToken().accessToken));
+        assertNull(shadowOf(app()).getNextStartedActivity());
+
+        app().getApplicationComponent().getUserInteractor().logout();
+        submit(loginScreen(), "demo@klub.cz", "heslo123", false);
+        waitUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        follow(HomeActivity.class);
+        server.expireTokens();
+        start(MyReservationsActivity.class, new Intent(app(), MyReservationsActivity.class));
+        waitUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        follow(LoginActivity.class);
+        assertNull(app().getApplicationComponent().getUserInteractor().getPasswordAccessToken());
     }
 }
