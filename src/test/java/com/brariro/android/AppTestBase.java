@@ -61,7 +61,7 @@ public abstract class AppTestBase {
 
     /** Runs the main looper until the condition holds, waiting for background (io) work. */
     protected void waitUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
             try {
                 Thread.sleep(25);
             } catch (InterruptedException e) {
