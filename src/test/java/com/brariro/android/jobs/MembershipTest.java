@@ -1,5 +1,7 @@
 package com.brariro.android.jobs;
 
+import android.view.View;
+
 import com.brariro.android.azfitness.R;
 import com.brariro.android.ui.activity.MembershipFormActivity;
 import com.brariro.android.ui.activity.MyAccountActivity;
@@ -7,10 +9,12 @@ import com.brariro.android.ui.activity.PaymentChoiceActivity;
 import com.brariro.android.ui.fragment.MyDepositFragment;
 import com.brariro.android.ui.fragment.MyMembershipFragment;
 import com.brariro.android.ui.fragment.MyMembershipPaymentFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class MembershipTest extends AccountPayTestBase {
@@ -33,6 +37,17 @@ public class MembershipTest extends AccountPayTestBase {
         String memberships = texts(fragment(after, MyMembershipFragment.class).getView());
         assertTrue(memberships, memberships.contains("Yearly in quarterly installments") && memberships.contains("990,00 Kč\n"));
         assertTrue(texts(fragment(after, MyDepositFragment.class).getView()).contains("10,00 Kč"));
+    }
+
+    @Test
+    public void historyListsTheExpiredMembershipsAlone() {
+        login();
+        View page = fragment(account(MyAccountActivity.PAGE_MEMBERSHIP), MyMembershipFragment.class).getView();
+        ((BottomNavigationView) page.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_history);
+        String history = texts(list(page.findViewById(R.id.memberships_view)));
+        assertTrue(history, history.contains("Monthly"));
+        assertFalse(history, history.contains("Yearly in quarterly installments"));
+        assertFalse(page.findViewById(R.id.buy_membership).isShown());
     }
 
     @Test
