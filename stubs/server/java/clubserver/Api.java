@@ -62,7 +62,7 @@ final class Api {
         s.any("POST /users/password/reset", r -> a.sendReset(need(q(r), "email")));
         s.any("GET /users/password/reset/{code}", r -> a.resetForm(r.p("code")));
         s.my("GET /users/logged-user", r -> pub(r.user));
-        s.my("GET /users/logged-user/photo", r -> png("#5a7d9a"));
+        s.my("GET /users/logged-user/photo", r -> png(String.format("#%06x", str(r.user, "login").hashCode() & 0xffffff)));
         s.my("PUT /users/logged-user", r -> a.updateProfile(r.user, r.body));
         s.my("PUT /users/logged-user/deactivate", r -> { r.user.addProperty("_active", false); s.revoke(str(r.user, "login")); return "Your account was deactivated."; });
         s.my("POST /users/logged-user/logout", r -> { s.revokeToken(r.token); return "You were logged out."; });

@@ -64,22 +64,7 @@ public class MyProfileEditActivity extends BaseUserProfileActivity<MyProfileEdit
 
     private void setUser(UserEntity user) {
         login.setText(user.login);
-        registrationNumber.setText(user.registrationNumber);
-        name.setText(user.name);
-        surname.setText(user.surname);
-        street.setText(user.streetName);
-        no.setText(user.houseNumber);
-        city.setText(user.city);
-        zipCode.setText(user.zipCode);
-        phone.setText(user.phone);
-        email.setText(user.email);
-        if (user.birthDate != null) {
-            setDateOfBirth(user.birthDate);
-        }
-        if (user.woman != null) {
-            womanCheck.setChecked(user.woman);
-            manCheck.setChecked(!user.woman);
-        }
+        showUser(user);
         int phoneCodePosition = getPhoneCodes().indexOf(user.phoneCode);
         if (phoneCodePosition >= 0) {
             phoneCode.setSelection(phoneCodePosition);

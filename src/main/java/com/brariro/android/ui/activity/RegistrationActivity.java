@@ -116,22 +116,7 @@ public class RegistrationActivity extends BaseUserProfileActivity<RegistrationPr
         login.setText(user.login);
         password.setText(user.password);
         confirmPassword.setText(user.passwordAgain);
-        registrationNumber.setText(user.registrationNumber);
-        name.setText(user.name);
-        surname.setText(user.surname);
-        street.setText(user.streetName);
-        no.setText(user.houseNumber);
-        city.setText(user.city);
-        zipCode.setText(user.zipCode);
-        phone.setText(user.phone);
-        email.setText(user.email);
-        if (user.birthDate != null) {
-            setDateOfBirth(user.birthDate);
-        }
-        if (user.woman != null) {
-            womanCheck.setChecked(user.woman);
-            manCheck.setChecked(!user.woman);
-        }
+        showUser(user);
         termAndConditionsAgreement.setChecked(user.termsAccepted);
         gdprAgreement.setChecked(user.gdprAccepted);
     }

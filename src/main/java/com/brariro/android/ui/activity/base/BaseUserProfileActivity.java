@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.OnTextChanged;
 
 import com.brariro.android.azfitness.R;
+import com.brariro.android.entity.users.base.BaseUserEntity;
 import com.brariro.android.presenter.base.BaseUserProfilePresenter;
 import com.brariro.android.ui.utils.ValidatorHelper;
 import com.brariro.android.utils.ViewUtils;
@@ -337,6 +338,28 @@ public abstract class BaseUserProfileActivity<T extends BaseUserProfilePresenter
     @Override
     public void setDateOfBirth(Date dateOfBirth) {
         this.dateOfBirth.setText(DateFormatter.format(dateOfBirth));
+    }
+
+    /**
+     * Fills the fields the profile forms share from a user.
+     */
+    protected void showUser(BaseUserEntity user) {
+        registrationNumber.setText(user.registrationNumber);
+        name.setText(user.name);
+        surname.setText(user.surname);
+        street.setText(user.streetName);
+        no.setText(user.houseNumber);
+        city.setText(user.city);
+        zipCode.setText(user.zipCode);
+        phone.setText(user.phone);
+        email.setText(user.email);
+        if (user.birthDate != null) {
+            setDateOfBirth(user.birthDate);
+        }
+        if (user.woman != null) {
+            womanCheck.setChecked(user.woman);
+            manCheck.setChecked(!user.woman);
+        }
     }
 
     @Override
