@@ -6,7 +6,7 @@ import java.time.Duration;
 
 public final class ContentChangeDurationGetter {
    /**
-    * Converts the platform duration into the desugared j$.time Duration type.
+    * Reads the node's minimum interval between content changes.
     */
    public static Duration get(AccessibilityNodeInfo info) {
       return info.getMinDurationBetweenContentChanges();

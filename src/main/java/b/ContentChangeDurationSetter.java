@@ -6,8 +6,7 @@ import java.time.Duration;
 
 public final class ContentChangeDurationSetter {
    /**
-    * Converts the desugared Duration into the platform type before setting the node's minimum
-    * interval.
+    * Sets the node's minimum interval between content changes.
     */
    public static void set(AccessibilityNodeInfo info, Duration duration) {
       info.setMinDurationBetweenContentChanges(duration);

@@ -267,10 +267,10 @@ final class Api {
                 "lengthEditable", false, "sportEditable", false, "instructorEditable", false,
                 "personCountEditable", t.capacity > 1 && (!exists || "UNPAID".equals(str(r, "state"))), "reservationEditable", exists && open, "reservationCancelable", exists && open,
                 "waitingCancelEnabled", false, "paymentEnabled", open && !"PAID".equals(str(r, "state")), "orderEnabled", !exists, "reservationBlocked", false,
-                "editFee", c.price(0), "cancelFee", c.price(0), "minLengthMinutes", minutes, "maxLengthMinutes", minutes,
+                "editFee", c.fee(r, t), "cancelFee", c.fee(r, t), "minLengthMinutes", minutes, "maxLengthMinutes", minutes,
                 "placeName", str(c.object(t.objectId), "name"), "reservationShared", false, "emailNotificationEnabled", true,
                 "smsNotificationEnabled", false, "createReservationFromSubstituteEnabled", true);
-        return o("reservationForm", form, "reservation", put(pub(r), "cancelFee", c.price(0), "cancelWithoutFee", true));
+        return o("reservationForm", form, "reservation", put(pub(r), "cancelFee", c.fee(r, t), "cancelWithoutFee", c.fee(r, t) == null));
     }
 
     /** A reservation not yet made, as the new-reservation form shows it. */
@@ -320,7 +320,7 @@ final class Api {
             Club.Term t = c.term(str(r, "_term"));
             JsonObject m = new JsonObject();
             for (String k : new String[]{"id", "substituteId", "personCount", "startTime", "endTime", "paidDate", "canceledDate", "note", "state", "createdFromSubstitute"}) if (r.has(k)) m.add(k, r.get(k));
-            out.add(put(m, "price", c.price(num(obj(r, "price"), "price")), "cancelFee", c.price(0), "sport", c.sport(t.sportId), "object", c.object(t.objectId),
+            out.add(put(m, "price", c.price(num(obj(r, "price"), "price")), "cancelFee", c.fee(r, t), "sport", c.sport(t.sportId), "object", c.object(t.objectId),
                     "instructor", c.instructor(t.instructorId), "editAllowed", isActual && t.start.after(new Date()),
                     "payAllowed", isActual && "UNPAID".equals(str(r, "state")), "shared", false, "substitute", false));
         }

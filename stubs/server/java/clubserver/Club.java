@@ -140,6 +140,13 @@ final class Club {
 
     JsonObject price(float amount) { return o("currencyCode", currency, "price", amount); }
 
+    /** The seed's lateChangeFee rule: within its hours before the start a change or cancellation costs its share of the price; earlier none (null). */
+    JsonObject fee(JsonObject r, Term t) {
+        JsonObject rule = seed.getAsJsonObject("lateChangeFee");
+        if (t.start.getTime() - System.currentTimeMillis() > rule.get("hours").getAsLong() * 3600_000L) return null;
+        return price(num(obj(r, "price"), "price") * rule.get("share").getAsFloat());
+    }
+
     static boolean owns(JsonObject u, JsonObject x) { return u != null && str(u, "customerId").equals(str(x, "_user")); }
 
     // ---- users ----------------------------------------------------------------------------------

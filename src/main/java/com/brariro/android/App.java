@@ -8,7 +8,6 @@ import com.brariro.android.di.module.ApiModule;
 import com.brariro.android.di.module.ApplicationModule;
 import com.brariro.android.di.module.InteractorModule;
 import com.brariro.android.di.module.ServiceModule;
-import com.brariro.android.interactor.impl.UserInteractorImpl;
 import com.brariro.android.utils.NetworkWatcher;
 import com.orhanobut.hawk.Hawk;
 
@@ -25,7 +24,6 @@ public class App extends Application {
 		initStetho();
 		initLogger();
 		initSharedPreferences();
-		UserInteractorImpl.setContext(this);
 		initApplicationComponent();
 		initNetworkWatcher();
 	}

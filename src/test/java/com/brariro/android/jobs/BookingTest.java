@@ -230,6 +230,9 @@ public class BookingTest extends AppTestBase {
         Activity detail = follow(ReservationDetailActivity.class);
         waitUntil(() -> "Hall".contentEquals(((TextView) detail.findViewById(R.id.reservation_value_object)).getText()));
         detail.findViewById(R.id.cancel).performClick();
+        // the term is within the seed's 24 hours: half of the price is the fee
+        assertEquals(detail.getString(R.string.reservation_cancellation_fee_confirm) + " 75,00\u00a0Kč",
+                shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil(() -> "Reservation was canceled.".equals(ShadowToast.getTextOfLatestToast()));
 
@@ -238,6 +241,26 @@ public class BookingTest extends AppTestBase {
         ((TabLayout) after.findViewById(R.id.my_reservations_tabs)).getTabAt(1).select();
         waitUntil(() -> texts(after.findViewById(R.id.my_reservations_list), R.id.reservation_status)
                 .equals(Arrays.asList(after.getString(R.string.reservation_status_canceled))));
+    }
+
+    @Test
+    public void reservationFarFromItsStartIsChangedAndCanceledWithoutAFee() {
+        String id = server.book("demo@klub.cz", "yoga", 6, 1);
+        Activity home = login();
+        ((Toolbar) home.findViewById(R.id.action_bar)).getMenu().performIdentifierAction(1, 0);
+        Activity mine = follow(MyReservationsActivity.class);
+        waitUntil(() -> texts(mine.findViewById(R.id.my_reservations_list), R.id.reservation_sport_name).equals(Arrays.asList("Yoga")));
+        find(mine.findViewById(R.id.my_reservations_list), RecyclerView.class).getChildAt(0).performClick();
+        Activity detail = follow(ReservationDetailActivity.class);
+        waitUntil(() -> "Hall".contentEquals(((TextView) detail.findViewById(R.id.reservation_value_object)).getText()));
+
+        ((TextView) detail.findViewById(R.id.reservation_note)).setText("Bringing a mat");
+        detail.findViewById(R.id.update).performClick();
+        waitUntil(() -> server.reservation(id, "note").equals("\"Bringing a mat\""));
+        detail.findViewById(R.id.cancel).performClick();
+        waitUntil(() -> "Reservation was canceled.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, ShadowDialog.getLatestDialog());
+        follow(MyReservationsActivity.class);
     }
 
     @Test

@@ -81,6 +81,7 @@ public class LoginTest extends AppTestBase {
         assertEquals(NotificationActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(pushId, opened.getStringExtra("csPushMulticastId"));
 
+        waitUntil(() -> !server.user("demo@klub.cz", "_pushKeys").equals("[]"));
         Menu menu = ((Toolbar) home.findViewById(R.id.action_bar)).getMenu();
         for (int i = 0; i < menu.size(); i++) {
             if (menu.getItem(i).getTitle().toString().equals(home.getString(R.string.home_logout))) {
@@ -90,6 +91,7 @@ public class LoginTest extends AppTestBase {
         follow(LoginActivity.class);
         waitUntil(() -> !Hawk.contains("logged_user") && !Hawk.contains("oauth_access_token"));
         assertNull(app().getApplicationComponent().getUserInteractor().getPasswordAccessToken());
+        assertEquals("[]", server.user("demo@klub.cz", "_pushKeys"));
         restart();
         start(LaunchActivity.class, new Intent(Intent.ACTION_MAIN));
         follow(LoginActivity.class);

@@ -57,6 +57,7 @@ public class ProfileTest extends AppTestBase {
     public void profileShowsTheUserAndSavesAnEdit() {
         ActivityController<MyProfileActivity> profile = openProfile();
         assertEquals("+420 777123456", text(profile.get(), R.id.my_profile_phone));
+        assertEquals("Prague, Czech Republic", text(profile.get(), R.id.my_profile_address));
         assertTrue(photoLoads());
         MyProfileEditActivity edit = edit(profile.get());
         assertEquals("Prague", text(edit, R.id.user_profile_mod_city));

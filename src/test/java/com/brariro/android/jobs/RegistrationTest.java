@@ -64,7 +64,7 @@ public class RegistrationTest extends AppTestBase {
 
         @Implementation
         protected GraphRequestAsyncTask executeAsync() throws JSONException {
-            JSONObject me = new JSONObject().put("id", "4711").put("name", "Jana Nováková").put("email", "jana@posta.cz");
+            JSONObject me = new JSONObject().put("id", "4711").put("name", "Jana Marie Nováková").put("email", "jana@posta.cz");
             request.getCallback().onCompleted(new GraphResponse(request, null, me.toString(), me));
             return null;
         }
@@ -202,7 +202,7 @@ public class RegistrationTest extends AppTestBase {
         shadowOf(form).callOnActivityResult(CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode(), Activity.RESULT_OK, result);
         idle();
 
-        assertEquals("Jana", ((EditText) form.findViewById(R.id.user_profile_mod_name)).getText().toString());
+        assertEquals("Jana Marie", ((EditText) form.findViewById(R.id.user_profile_mod_name)).getText().toString());
         assertEquals("Nováková", ((EditText) form.findViewById(R.id.user_profile_mod_surname)).getText().toString());
         assertEquals("jana@posta.cz", ((EditText) form.findViewById(R.id.user_profile_mod_email)).getText().toString());
         assertFalse(form.findViewById(R.id.load_data_layout).isShown());

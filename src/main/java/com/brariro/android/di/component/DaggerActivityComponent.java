@@ -326,8 +326,9 @@ public final class DaggerActivityComponent {
 
             @Override
             public UserInteractor get() {
-                // The result of the application component's getter passes through Preconditions.c
-                // before reaching the caller. The same holds for every Get*Provider below.
+                // The result of the application component's getter passes through
+                // Preconditions.checkNotNullFromComponent before reaching the caller. The same holds
+                // for every Get*Provider below.
                 return Preconditions.checkNotNullFromComponent(applicationComponent.getUserInteractor());
             }
         }

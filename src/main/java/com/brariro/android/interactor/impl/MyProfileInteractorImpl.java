@@ -35,8 +35,8 @@ public class MyProfileInteractorImpl implements MyProfileInteractor {
     }
 
     private GlideUrl getProfilePhotoUrl(AccessTokenEntity accessToken) {
-        // The photo endpoint is built from a fixed host, not from the configured API base, so the
-        // host here must follow any change of server.
+        // The photo endpoint is built here, not by Retrofit, from the same club.server.url setting
+        // as the API's base.
         String fullUrl = String.format("%s/api/1.0/users/logged-user/photo", System.getProperty("club.server.url", "https://club.example"));
         // Glide loads the image itself, so the OAuth header has to travel inside the GlideUrl. The
         // header reads "<tokenType> <accessToken>".
@@ -91,7 +91,7 @@ public class MyProfileInteractorImpl implements MyProfileInteractor {
         // OAuth password grant with the given credentials. The returned token is passed downstream
         // and is not stored here.
         return oauthTokenService.getPasswordAccessToken("password", login,
-                password, UserInteractorImpl.getClientId(), UserInteractorImpl.getClientSecret())
+                password, "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

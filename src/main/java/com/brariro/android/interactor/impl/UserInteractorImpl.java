@@ -1,8 +1,5 @@
 package com.brariro.android.interactor.impl;
 
-import android.content.Context;
-
-import com.brariro.android.azfitness.R;
 import com.brariro.android.entity.security.AccessTokenEntity;
 import com.brariro.android.entity.users.UserEntity;
 import com.brariro.android.interactor.UserInteractor;
@@ -22,7 +19,8 @@ import rx.schedulers.Schedulers;
  */
 public class UserInteractorImpl implements UserInteractor {
 
-    private static Context context;
+    private static final String CLIENT_ID = "YOUR_CLIENT_ID";
+    private static final String CLIENT_SECRET = "YOUR_CLIENT_SECRET";
 
     private OauthTokenService oauthTokenService;
     private AccessTokenService accessTokenService;
@@ -35,21 +33,6 @@ public class UserInteractorImpl implements UserInteractor {
         this.oauthTokenService = oauthTokenService;
         this.accessTokenService = accessTokenService;
         this.userService = userService;
-    }
-
-    /**
-     * The application context, from which the OAuth client id and secret are read.
-     */
-    public static void setContext(Context applicationContext) {
-        context = applicationContext;
-    }
-
-    static String getClientId() {
-        return context.getString(R.string.oauth_client_id);
-    }
-
-    static String getClientSecret() {
-        return context.getString(R.string.oauth_client_secret);
     }
 
     @Override
@@ -124,7 +107,7 @@ public class UserInteractorImpl implements UserInteractor {
     public synchronized AccessTokenEntity getUserKeyAccessToken() {
         if ((userKeyAccessToken == null || !userKeyAccessToken.isValid()) && userService.getUserKey() != null) {
             userKeyAccessToken = blocking(oauthTokenService.getUserKeyAccessToken(AccessTokenEntity.GRANT_TYPE_USER_KEY,
-                    userService.getUserKey(), getClientId(), getClientSecret()), AccessTokenEntity.GRANT_TYPE_USER_KEY);
+                    userService.getUserKey(), CLIENT_ID, CLIENT_SECRET), AccessTokenEntity.GRANT_TYPE_USER_KEY);
         }
         return userKeyAccessToken;
     }
@@ -136,7 +119,7 @@ public class UserInteractorImpl implements UserInteractor {
     public synchronized AccessTokenEntity getClientCredentialsAccessToken() {
         if (clientCredentialsAccessToken == null || !clientCredentialsAccessToken.isValid()) {
             clientCredentialsAccessToken = blocking(oauthTokenService.getClientCredentialsAccessToken(AccessTokenEntity.GRANT_TYPE_CLIENT_CREDENTIALS,
-                    getClientId(), getClientSecret()), AccessTokenEntity.GRANT_TYPE_CLIENT_CREDENTIALS);
+                    CLIENT_ID, CLIENT_SECRET), AccessTokenEntity.GRANT_TYPE_CLIENT_CREDENTIALS);
         }
         return clientCredentialsAccessToken;
     }
@@ -154,7 +137,7 @@ public class UserInteractorImpl implements UserInteractor {
     @Override
     public Observable<AccessTokenEntity> getPasswordAccessToken(String username, String password) {
         return oauthTokenService.getPasswordAccessToken(AccessTokenEntity.GRANT_TYPE_PASSWORD, username, password,
-                getClientId(), getClientSecret())
+                CLIENT_ID, CLIENT_SECRET)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -56,8 +56,8 @@ public class HomePresenterImpl extends BasePresenterImpl<HomeView> implements Ho
     }
 
     /**
-     * Tells the server (and unregisters the push token) while the session is still valid, then
-     * drops the session locally whatever the answer was. The caller shows the login screen itself
+     * Unregisters the push token while the session is still valid, then tells the server, then
+     * drops the session locally whatever the answers were. The caller shows the login screen itself
      * and may not be attached, so the view is not used, and the request is not cancelled with the
      * screen.
      */
@@ -65,7 +65,8 @@ public class HomePresenterImpl extends BasePresenterImpl<HomeView> implements Ho
     public void logout() {
         String key = notificationInteractor.getPushNotificationKey();
         Observable<?> logout = key == null ? homeInteractor.logout()
-                : Observable.zip(homeInteractor.logout(), notificationInteractor.unregisterPushNotificationKey(key, false), (message, nothing) -> message);
+                : Observable.concat(notificationInteractor.unregisterPushNotificationKey(key, false)
+                        .doOnError(Timber::e).onErrorResumeNext(Observable.empty()), homeInteractor.logout());
 
         logout.subscribe(new Subscriber<Object>() {
             @Override

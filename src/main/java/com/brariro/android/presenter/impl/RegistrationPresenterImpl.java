@@ -191,13 +191,13 @@ public class RegistrationPresenterImpl extends BaseUserProfilePresenterImpl<Regi
                             // last word is the surname, the rest is the first name
                             String[] splittedName = object.getString("name").split(" ");
                             StringBuilder name = new StringBuilder();
-                            // Joins every word but the last into the first name with an empty
-                            // separator, so "Jan Karel Novak" gives name "JanKarel" and surname
+                            // Joins every word but the last into the first name, one space
+                            // between them, so "Jan Karel Novak" gives name "Jan Karel" and surname
                             // "Novak". A single word gives an empty name and that word as surname.
                             for (int i = 0; i < splittedName.length - 1; i++) {
-                                name.append(splittedName[i]).append("");
+                                name.append(splittedName[i]).append(" ");
                             }
-                            view.setName(name.toString());
+                            view.setName(name.toString().trim());
                             view.setSurname(splittedName[splittedName.length - 1]);
                         } catch (JSONException e) {
                             Timber.e(e, "Could not load name from facebook");

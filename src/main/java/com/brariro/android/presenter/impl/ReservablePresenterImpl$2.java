@@ -42,8 +42,8 @@ class ReservablePresenterImpl$2 implements Func2<List<ActivityEntity>, List<TabE
         List<Reservable> arrayList2 = new ArrayList<>();
         arrayList2.addAll(list);
         arrayList2.addAll(list2);
-        // Sorting by id happens only if at least one item has a week timeline; ids must be Long or
-        // the cast fails.
+        // Sorting by id happens only if at least one item has a week timeline; ids are compared as
+        // numbers.
         if (arrayList2.stream().anyMatch(ReservablePresenterImpl$2::isWeekReservable)) {
             Collections.sort(arrayList2, Comparator.comparing((Function<Reservable, Long>) reservable -> Long.valueOf(reservable.getId())));
         }

@@ -92,9 +92,20 @@ public class MyProfileActivity extends BaseActivity<MyProfilePresenter> implemen
         login.setText(userEntity.login);
         email.setText(userEntity.email);
         phone.setText(userEntity.phone == null ? null : String.format("%s %s", userEntity.phoneCode, userEntity.phone));
-        address.setText(String.format("%s %s, %s %s, %s", userEntity.streetName, userEntity.houseNumber, userEntity.zipCode,
-                userEntity.city, presenter.getCountryNameBasedOnCode(userEntity.country)));
+        address.setText(join(", ", join(" ", userEntity.streetName, userEntity.houseNumber),
+                join(" ", userEntity.zipCode, userEntity.city), presenter.getCountryNameBasedOnCode(userEntity.country)));
         dateOfBirth.setText(userEntity.birthDate == null ? null : DateFormatter.format(userEntity.birthDate));
+    }
+
+    /** Joins the parts that are there, leaving out a missing or empty one. */
+    private static String join(String separator, String... parts) {
+        StringBuilder text = new StringBuilder();
+        for (String part : parts) {
+            if (part != null && !part.isEmpty()) {
+                text.append(text.length() > 0 ? separator : "").append(part);
+            }
+        }
+        return text.toString();
     }
 
     @Override
