@@ -218,9 +218,8 @@ public class BookingTest extends AppTestBase {
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    @Test
-    public void myReservationsListsAndDetailCancels() {
-        server.book("demo@klub.cz", "yoga", 0, 1);
+    /** Logs in, opens my reservations, which list the one yoga lesson, and its detail. */
+    private Activity detailOfTheYogaReservation() {
         Activity home = login();
         ((Toolbar) home.findViewById(R.id.action_bar)).getMenu().performIdentifierAction(1, 0);
         Activity mine = follow(MyReservationsActivity.class);
@@ -229,6 +228,13 @@ public class BookingTest extends AppTestBase {
         find(mine.findViewById(R.id.my_reservations_list), RecyclerView.class).getChildAt(0).performClick();
         Activity detail = follow(ReservationDetailActivity.class);
         waitUntil(() -> "Hall".contentEquals(((TextView) detail.findViewById(R.id.reservation_value_object)).getText()));
+        return detail;
+    }
+
+    @Test
+    public void myReservationsListsAndDetailCancels() {
+        server.book("demo@klub.cz", "yoga", 0, 1);
+        Activity detail = detailOfTheYogaReservation();
         detail.findViewById(R.id.cancel).performClick();
         // the term is within the seed's 24 hours: half of the price is the fee
         assertEquals(detail.getString(R.string.reservation_cancellation_fee_confirm) + " 75,00\u00a0Kč",
@@ -246,14 +252,7 @@ public class BookingTest extends AppTestBase {
     @Test
     public void reservationFarFromItsStartIsChangedAndCanceledWithoutAFee() {
         String id = server.book("demo@klub.cz", "yoga", 6, 1);
-        Activity home = login();
-        ((Toolbar) home.findViewById(R.id.action_bar)).getMenu().performIdentifierAction(1, 0);
-        Activity mine = follow(MyReservationsActivity.class);
-        waitUntil(() -> texts(mine.findViewById(R.id.my_reservations_list), R.id.reservation_sport_name).equals(Arrays.asList("Yoga")));
-        find(mine.findViewById(R.id.my_reservations_list), RecyclerView.class).getChildAt(0).performClick();
-        Activity detail = follow(ReservationDetailActivity.class);
-        waitUntil(() -> "Hall".contentEquals(((TextView) detail.findViewById(R.id.reservation_value_object)).getText()));
-
+        Activity detail = detailOfTheYogaReservation();
         ((TextView) detail.findViewById(R.id.reservation_note)).setText("Bringing a mat");
         detail.findViewById(R.id.update).performClick();
         waitUntil(() -> server.reservation(id, "note").equals("\"Bringing a mat\""));
