@@ -46,6 +46,10 @@ public class SeasonTicketDetailEntity extends BaseDataItemEntity
 
         if (productNames != null)
         {
+            if (stringBuilder.length() > 0)
+            {
+                stringBuilder.append("\n");
+            }
             buildNames(stringBuilder, productNames);
         }
 
