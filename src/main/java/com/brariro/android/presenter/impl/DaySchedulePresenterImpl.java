@@ -34,6 +34,7 @@ public class DaySchedulePresenterImpl extends BasePresenterImpl<DayScheduleView>
     private DayScheduleInteractor dayScheduleInteractor;
     private SettingsInteractor settingsInteractor;
     private Calendar currentDayDate;
+    private int dayRequestId;
 
     public DaySchedulePresenterImpl(DayScheduleInteractor dayScheduleInteractor, TimeService timeService, SettingsInteractor settingsInteractor)
     {
@@ -63,6 +64,7 @@ public class DaySchedulePresenterImpl extends BasePresenterImpl<DayScheduleView>
     {
         attempt++;
         final int finalAttempt = attempt;
+        final int requestId = ++dayRequestId;
         dayScheduleInteractor.getDayTimeLine(entity, currentDayDate.getTime(), false)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -85,6 +87,11 @@ public class DaySchedulePresenterImpl extends BasePresenterImpl<DayScheduleView>
                     @Override
                     public void onNext(DayTimelineTabEntity DayTimelineTabEntity)
                     {
+                        if (requestId != dayRequestId)
+                        {
+                            return;
+                        }
+
                         List<DayTimelineObjectEntity> objects;
 
                         if (DayTimelineTabEntity != null && !DayTimelineTabEntity.objects.isEmpty())
