@@ -75,8 +75,8 @@ public class MyMembershipPresenterImpl extends BasePresenterImpl<MyMembershipVie
     public void loadMembershipBuyButton() {
         view.showProgress(true);
 
-        // Errors here are only logged, so a failed check leaves the add button in its current
-        // state and the progress is not hidden.
+        // Errors here are logged and passed to handleError, so a failed check leaves the add
+        // button in its current state.
         subscriptions.add(myMembershipsInteractor.getIsAnyMembershipsToBuy().subscribe(new Subscriber<BenefitEnabledEntity>() {
             @Override
             public void onCompleted() {
@@ -86,6 +86,7 @@ public class MyMembershipPresenterImpl extends BasePresenterImpl<MyMembershipVie
             @Override
             public void onError(Throwable e) {
                 Timber.e(e);
+                handleError(e);
             }
 
             @Override
