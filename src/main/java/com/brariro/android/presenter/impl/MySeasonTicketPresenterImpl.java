@@ -57,8 +57,8 @@ public class MySeasonTicketPresenterImpl extends BasePresenterImpl<MySeasonTicke
     public void loadSeasonTicketBuyButton() {
         view.showProgress(true);
 
-        // Errors here are only logged, not passed to handleError, so a failed check leaves the buy
-        // button in its current state without a user message.
+        // Errors here are logged and passed to handleError; a failed check leaves the buy
+        // button in its current state.
         subscriptions.add(seasonTicketInteractor.getIsAnySeasonTicketsToBuy().subscribe(new Subscriber<BenefitEnabledEntity>() {
             @Override
             public void onCompleted() {
@@ -68,6 +68,7 @@ public class MySeasonTicketPresenterImpl extends BasePresenterImpl<MySeasonTicke
             @Override
             public void onError(Throwable e) {
                 Timber.e(e);
+                handleError(e);
             }
 
             @Override
