@@ -15,6 +15,7 @@ import com.brariro.android.ui.activity.EpaymentResultActivity;
 import com.brariro.android.ui.activity.MyAccountActivity;
 import com.brariro.android.ui.activity.MyReservationsActivity;
 import com.brariro.android.ui.activity.PaymentChoiceActivity;
+import com.brariro.android.ui.activity.ReservationDetailActivity;
 import com.brariro.android.ui.activity.SeasonTicketDetailActivity;
 import com.brariro.android.ui.activity.SeasonTicketFormActivity;
 import com.brariro.android.ui.fragment.MySeasonTicketFragment;
@@ -115,5 +116,22 @@ public class SeasonTicketTest extends AccountPayTestBase {
         tap(tickets.getView().findViewById(R.id.season_tickets_view), 1);
         String detail = texts(follow(SeasonTicketDetailActivity.class));
         assertTrue(detail, detail.contains("8/10") && detail.contains("-2"));
+    }
+
+    @Test
+    public void anUnpaidReservationPaidWithTheTicketLeadsBackToMyReservations() throws Exception {
+        buyTicketByCard();
+        String id = server.book("demo@klub.cz", "yoga", 0, 1);
+        MyReservationsActivity mine = start(MyReservationsActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyReservationsActivity.class));
+        tap(mine.findViewById(R.id.my_reservations_list), 0);
+        ReservationDetailActivity detail = follow(ReservationDetailActivity.class);
+        waitUntil(() -> detail.findViewById(R.id.pay).isShown());
+        detail.findViewById(R.id.pay).performClick();
+        PaymentChoiceActivity choice = follow(PaymentChoiceActivity.class);
+        waitUntil(() -> choices(choice).contains("SEASON_TICKET*"));
+
+        submit(choice);
+        follow(MyReservationsActivity.class);
+        assertEquals("\"PAID\"", server.reservation(id, "state"));
     }
 }

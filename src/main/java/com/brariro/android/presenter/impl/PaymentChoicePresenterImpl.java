@@ -490,6 +490,7 @@ public class PaymentChoicePresenterImpl extends BasePresenterImpl<PaymentChoiceV
             @Override
             public void onNext(MessageEntity messageEntity) {
                 view.showLongMessage(messageEntity.clientMessage);
+                view.showMyReservations(messageEntity.isSuccess());
             }
         });
     }
