@@ -49,11 +49,11 @@ public class ReservationDetailPresenterImpl extends BaseReservationPresenterImpl
     @Override
     public void handleUpdateReservationClick(ReservationDetailEntity reservationDetailEntity) {
         // A non-null edit fee needs confirmation in a dialog first; without one, the update goes
-        // straight through using the stored end time and shows a success message.
+        // straight through using the stored or duration-based end time and shows a success message.
         if (reservationDetailEntity.reservationForm.editFee != null) {
                 view.showEditFeeDialog(reservationDetailEntity);
         } else {
-            updateReservation(reservationDetailEntity, reservationDetailEntity.reservation.endTime, true);
+            updateReservation(reservationDetailEntity, true);
         }
     }
 
