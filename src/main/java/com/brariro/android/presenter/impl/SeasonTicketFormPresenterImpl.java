@@ -59,8 +59,8 @@ public class SeasonTicketFormPresenterImpl extends BasePresenterImpl<SeasonTicke
     {
         view.showProgress();
 
-        // This subscription is not added to subscriptions, so it is not released with the others.
-        seasonTicketInteractor.getNewSeasonTicketForm().subscribe(new Observer<SeasonTicketFormEntity>()
+        // This subscription is added to subscriptions, so it is released with the others.
+        subscriptions.add(seasonTicketInteractor.getNewSeasonTicketForm().subscribe(new Observer<SeasonTicketFormEntity>()
         {
             @Override
             public void onNext(SeasonTicketFormEntity seasonTicketFormEntity)
@@ -79,6 +79,6 @@ public class SeasonTicketFormPresenterImpl extends BasePresenterImpl<SeasonTicke
             {
                 handleError(e);
             }
-        });
+        }));
     }
 }
