@@ -205,6 +205,10 @@ public class MembershipFormActivity extends BaseActivity<MembershipFormPresenter
         {
             price.setText(CurrencyFormatter.format(type.price.price, type.price.currencyCode));
         }
+        else
+        {
+            price.setText("");
+        }
     }
 
     @Override
