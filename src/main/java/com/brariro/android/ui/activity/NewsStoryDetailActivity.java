@@ -73,6 +73,6 @@ public class NewsStoryDetailActivity extends BaseActivity<NewsStoryDetailPresent
     public void showNewsStoryDetail(NewStoryEntity story) {
         newsName.setText(story.title);
         newsDateText.setText(story.publishedDate == null ? null : DateFormatter.format(story.publishedDate));
-        webView.loadData(story.body == null ? "" : story.body, "text/html; charset=UTF-8", null);
+        webView.loadDataWithBaseURL(null, story.body == null ? "" : story.body, "text/html", "UTF-8", null);
     }
 }
