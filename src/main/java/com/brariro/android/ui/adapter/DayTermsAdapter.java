@@ -102,9 +102,14 @@ public class DayTermsAdapter extends BaseRecyclerAdapter<DayTimeline, DayTermsAd
 
     @Override
     public int getSectionForPosition(int position) {
-        // Looks up the hour text parsed as an Integer in the list of section start positions; the
-        // result is -1 whenever no position equals that value.
-        return (mSectionPositions.indexOf(Integer.valueOf(TimeFormatter.getHour(getItems().get(position).getStartTime(), hourFormat24))));
+        // Finds the section whose hour label matches the hour label of the row at this position.
+        String hour = TimeFormatter.getHour(getItems().get(position).getStartTime(), hourFormat24, false);
+        for (int i = 0; i < mSectionPositions.size(); i++) {
+            if (hour.equals(TimeFormatter.getHour(getItems().get(mSectionPositions.get(i)).getStartTime(), hourFormat24, false))) {
+                return i;
+            }
+        }
+        return 0;
     }
 
     @Override
