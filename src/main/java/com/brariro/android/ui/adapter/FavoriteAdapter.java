@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
@@ -38,17 +39,24 @@ public class FavoriteAdapter extends BaseRecyclerAdapter<FavouriteEntity, Favori
     public void onBindViewHolder(ViewHolder holder, int position) {
         FavouriteEntity item = getItems().get(position);
 
-        // With no icon the image is not reset, so a recycled row can keep the previous entry's
+        // With no icon the image is cleared, so a recycled row does not keep the previous entry's
         // icon.
         if (item.getIcon() != null) {
             holder.iconImage.setImageDrawable(ActivityUtils.getDrawable(holder.itemView.getContext(), item.getIcon().id));
+        } else {
+            holder.iconImage.setImageDrawable(null);
         }
         holder.nameText.setText(item.getName());
 
         // A click subscription is added on every bind without unsubscribing, so recycled rows can
         // emit repeated clicks.
         RxView.clicks(holder.itemView)
-                .subscribe(viewClick -> clickSubject.onNext(getItems().get(holder.getAdapterPosition())));
+                .subscribe(viewClick -> {
+                    int adapterPosition = holder.getAdapterPosition();
+                    if (adapterPosition != RecyclerView.NO_POSITION) {
+                        clickSubject.onNext(getItems().get(adapterPosition));
+                    }
+                });
     }
 
     public Observable<FavouriteEntity> getClickObservable() {
