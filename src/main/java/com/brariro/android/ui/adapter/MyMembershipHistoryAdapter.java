@@ -1,5 +1,6 @@
 package com.brariro.android.ui.adapter;
 
+import android.util.TypedValue;
 import android.view.View;
 
 import com.brariro.android.azfitness.R;
@@ -36,7 +37,7 @@ public class MyMembershipHistoryAdapter extends BaseRecyclerAdapter<MyMembership
         // The row's title, price, validity range and repayment type all come from this one entity.
         final MyMembershipEntity membership = getItems().get(position);
 
-        holder.mMembershipText.setTextSize(holder.itemView.getContext().getResources().getDimension(2131165444));
+        holder.mMembershipText.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.itemView.getContext().getResources().getDimension(2131165444));
         holder.mMembershipText.setText(membership.title);
         holder.mAmountText.setText(CurrencyFormatter.format(membership.price.price, membership.price.currencyCode));
         // Shows the validity as a range, for example "<validFrom> - <validTo>", with both dates
