@@ -73,6 +73,7 @@ public class MyMembershipPaymentAdapter extends BaseRecyclerAdapter<MembershipPa
         // the label and show the unpaid text in the negative colour.
         if (membershipRepayment.isPaid()) {
             holder.mPaidLabel.setVisibility(View.VISIBLE);
+            holder.itemView.setOnClickListener(null);
             holder.mPaidText.setText(DateFormatter.format(membershipRepayment.paidDate));
             holder.mPaidText.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorTextPositive));
             holder.mAmountText.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorTextPositive));
