@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
@@ -133,6 +134,9 @@ public class MyReservationsAdapter extends BaseAppendableRecyclerAdapter<Reserva
         } else if (reservation.isSubstitute()) {
             holder.reservationStatusText.setText(R.string.reservation_status_substitute);
             holder.reservationPriceText.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorReservationMySubstitution));
+        } else {
+            holder.reservationStatusText.setText(null);
+            holder.reservationPriceText.setBackground(null);
         }
 
         // A missing price hides the badge. Its background colour may still have been set above.
@@ -147,7 +151,11 @@ public class MyReservationsAdapter extends BaseAppendableRecyclerAdapter<Reserva
         // The reservation is read by adapter position when the row is tapped, not taken from the
         // one captured at bind time.
         RxView.clicks(holder.itemView).subscribe(v -> {
-            Reservation r = getItems().get(holder.getAdapterPosition());
+            int adapterPosition = holder.getAdapterPosition();
+            if (adapterPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
+            Reservation r = getItems().get(adapterPosition);
 
             onClickSubject.onNext(r);
         });
