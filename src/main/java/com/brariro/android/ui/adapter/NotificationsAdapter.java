@@ -62,6 +62,7 @@ public class NotificationsAdapter extends BaseAppendableRecyclerAdapter<Notifica
         // The item is looked up by the holder's current position at click time, not the bound one,
         // so it follows moves in the list.
         RxView.clicks(holder.notificationView)
+                .filter(v -> holder.getAdapterPosition() != RecyclerView.NO_POSITION)
                 .subscribe(v -> onClickSubject.onNext(getItems().get(holder.getAdapterPosition())));
     }
 
