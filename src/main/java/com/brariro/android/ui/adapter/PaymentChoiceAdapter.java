@@ -96,9 +96,13 @@ public class PaymentChoiceAdapter extends BaseRecyclerAdapter<PaymentChoiceEntit
         // A new click subscription is made on every bind; the position is read at click time
         // because the bound position may be stale after changes.
         RxView.clicks(holder.itemView).subscribe(o -> {
+            int clickedPosition = holder.getAdapterPosition();
+            if (clickedPosition < 0) {
+                return;
+            }
             paymentChosen = true;
 
-            PaymentChoiceEntity selectedItem = getItems().get(holder.getAdapterPosition());
+            PaymentChoiceEntity selectedItem = getItems().get(clickedPosition);
             // Clears every other selected entry first so that exactly one item remains selected,
             // then redraws all rows.
             Observable.from(getItems()).filter(i -> i.isSelected && !i.equals(selectedItem)).subscribe(i -> i.isSelected = false);
