@@ -96,6 +96,7 @@ public class WeekTermsAdapter extends BaseRecyclerAdapter<TabSport, WeekTermsAda
      * INVISIBLE keeps the layout from shifting.
      */
     private void initCapacityView(ViewHolder viewHolder, TabSport tabSport) {
+        viewHolder.mCapacityView.setVisibility(View.VISIBLE);
         // Capacity of one: hide the capacity view
         if (tabSport.capacity == 1) {
             viewHolder.mCapacityView.setVisibility(View.INVISIBLE);
@@ -143,8 +144,8 @@ public class WeekTermsAdapter extends BaseRecyclerAdapter<TabSport, WeekTermsAda
     private void initInstructor(ViewHolder viewHolder, TabSport tabSport) {
         InstructorEntity instructor = tabSport.instructor;
         if (instructor.firstName == null && instructor.lastName == null) {
-            // Hidden views are never made visible again here, so a recycled holder that once hid
-            // them keeps them hidden for later terms.
+            // The other branch makes these views visible again, so a recycled holder shows them for
+            // later terms with an instructor.
             viewHolder.mInstructorView.setVisibility(View.GONE);
             viewHolder.instructorPhoto.setVisibility(View.GONE);
             viewHolder.showInstructorInfoButton.setVisibility(View.GONE);
@@ -152,6 +153,8 @@ public class WeekTermsAdapter extends BaseRecyclerAdapter<TabSport, WeekTermsAda
         else {
             // The photo is loaded by instructor id into the card's round image view.
             instructorInteractor.getInstructorPhoto(viewHolder.itemView.getContext(), tabSport.instructor.id).into(viewHolder.instructorPhoto);
+            viewHolder.mInstructorView.setVisibility(View.VISIBLE);
+            viewHolder.instructorPhoto.setVisibility(View.VISIBLE);
             viewHolder.mInstructorView.setText(String.format("%s %s", instructor.firstName, instructor.lastName));
             initInstructorInfoButton(viewHolder, tabSport);
         }
@@ -164,6 +167,7 @@ public class WeekTermsAdapter extends BaseRecyclerAdapter<TabSport, WeekTermsAda
             viewHolder.showInstructorInfoButton.setVisibility(View.GONE);
         }
         else {
+            viewHolder.showInstructorInfoButton.setVisibility(View.VISIBLE);
             // Each bind adds another click subscription to the same button, and old ones are not
             // removed.
             RxView.clicks(viewHolder.showInstructorInfoButton).subscribe(tt -> {
