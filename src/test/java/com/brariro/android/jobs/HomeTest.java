@@ -37,6 +37,7 @@ import com.sun.net.httpserver.HttpServer;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
@@ -101,6 +102,23 @@ public class HomeTest extends AppTestBase {
                 full.getString(R.string.home_faq) + ":FAQActivity", full.getString(R.string.help_title) + ":HelpActivity",
                 full.getString(R.string.gdpr_label) + ":GDPRActivity", "Members:MembersSectionActivity",
                 full.getString(R.string.contact_title) + ":ContactActivity"), opened);
+    }
+
+    @Test
+    public void homeReservationPagesShowTheReloadedReservationsWhenHomeComesBack() {
+        login();
+        server.book(DEMO, "yoga", 4, 1);
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class)).setup();
+        ViewPager reservations = controller.get().findViewById(R.id.home_reservations).findViewById(R.id.view_pager);
+        waitUntil(() -> reservations.getChildCount() == 1);
+
+        server.book(DEMO, "squash", 0, 1);
+        controller.pause().resume();
+        waitUntil(() -> reservations.getAdapter().getCount() == 2);
+        List<String> pages = new ArrayList<>();
+        for (int i = 0; i < reservations.getChildCount(); i++) pages.add(((TextView) reservations.getChildAt(i).findViewById(R.id.home_sport_name)).getText().toString());
+        pages.sort(null);
+        assertEquals(Arrays.asList("Squash", "Yoga"), pages);
     }
 
     @Test

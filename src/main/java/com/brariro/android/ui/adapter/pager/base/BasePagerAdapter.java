@@ -32,6 +32,11 @@ public abstract class BasePagerAdapter<T> extends PagerAdapter {
         return items.size();
     }
 
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
     public List<T> getItems() {
         return items;
     }
