@@ -45,5 +45,11 @@ public class MyAccountTest extends AccountPayTestBase {
         ViewPager pager = account.findViewById(R.id.my_account_pager);
         assertEquals(1, pager.getCurrentItem());
         assertTrue(pager.getAdapter().instantiateItem(pager, 1) instanceof MyVoucherFragment);
+
+        Hawk.put("season_tickets_enabled", true);
+        MyAccountActivity withTickets = account(MyAccountActivity.PAGE_VOUCHER);
+        assertEquals("Kredit Permanentky Poukazy", tabs(withTickets));
+        ViewPager pages = withTickets.findViewById(R.id.my_account_pager);
+        assertTrue(pages.getAdapter().instantiateItem(pages, 2) instanceof MyVoucherFragment);
     }
 }

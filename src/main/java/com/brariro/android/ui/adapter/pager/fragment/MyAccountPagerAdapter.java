@@ -43,16 +43,14 @@ public class MyAccountPagerAdapter extends FragmentPagerAdapter {
     }
 
     /**
-     * Positions are packed: a disabled module's case falls through to the next enabled one. Note
+     * Positions are packed: each position is mapped to the case of the matching enabled module. Note
      * that getItem checks season tickets before vouchers while getCount lists them the other way
-     * round. With only vouchers enabled, position 1 falls through to case 3 and returns the
-     * voucher fragment.
+     * round. With only vouchers enabled, position 1 maps to case 3 and returns the voucher fragment.
      */
     @Override
     public Fragment getItem(int position) {
 
-        // cases fall through to the next enabled module
-        switch (position) {
+        switch (toSlot(position)) {
             case 0:
                 return new MyDepositFragmentBuilder().build();
             case 1:
@@ -77,13 +75,12 @@ public class MyAccountPagerAdapter extends FragmentPagerAdapter {
     }
 
     /**
-     * Uses the same fall-through order as getItem, so titles stay matched to their pages.
+     * Uses the same mapping as getItem, so titles stay matched to their pages.
      */
     @Override
     public CharSequence getPageTitle(int position) {
 
-        // cases fall through to the next enabled module
-        switch (position) {
+        switch (toSlot(position)) {
             case 0:
                 return context.getString(R.string.deposit_title);
             case 1:
@@ -104,5 +101,21 @@ public class MyAccountPagerAdapter extends FragmentPagerAdapter {
         }
 
         return null;
+    }
+
+    private int toSlot(int position) {
+        boolean[] enabled = {
+                true,
+                myAccountPresenter.isMembershipModuleEnabled(),
+                myAccountPresenter.isSeasonTicketModuleEnabled(),
+                myAccountPresenter.isVoucherModuleEnabled()
+        };
+        int seen = -1;
+        for (int slot = 0; slot < enabled.length; slot++) {
+            if (enabled[slot] && ++seen == position) {
+                return slot;
+            }
+        }
+        return position;
     }
 }
