@@ -10,7 +10,7 @@ public class HtmlContentUtils {
     public static void setContentToWebView(HtmlContentEntity htmlContent, WebView webView) {
         String content = htmlContent.html ? StringEscapeUtils.unescapeHtml4(htmlContent.content) : htmlContent.content;
         if (content != null) {
-            webView.loadData(content, htmlContent.html ? "text/html; charset=UTF-8" : "text/plain", null);
+            webView.loadDataWithBaseURL(null, content, htmlContent.html ? "text/html" : "text/plain", "UTF-8", null);
         }
     }
 }

@@ -243,7 +243,7 @@ public class HomeTest extends AppTestBase {
 
     private static String web(Activity activity) {
         WebView view = activity.findViewById(activity instanceof NewsStoryDetailActivity ? R.id.web_view_new_story : R.id.web_view);
-        return shadowOf(view).getLastLoadData() == null ? "" : shadowOf(view).getLastLoadData().data;
+        return shadowOf(view).getLastLoadDataWithBaseURL() == null ? "" : shadowOf(view).getLastLoadDataWithBaseURL().data;
     }
 
     /** The simple name of the activity the app asked for last. */
