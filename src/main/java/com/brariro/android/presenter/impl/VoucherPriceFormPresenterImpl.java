@@ -49,8 +49,8 @@ public class VoucherPriceFormPresenterImpl extends BasePresenterImpl<VoucherPric
     {
         view.showProgress();
 
-        // This subscription is not added to subscriptions, so it is not released with the others.
-        voucherInteractor.loadVoucherForm().subscribe(new Observer<VoucherFormEntity>()
+        // This subscription is added to subscriptions, so it is released with the others.
+        subscriptions.add(voucherInteractor.loadVoucherForm().subscribe(new Observer<VoucherFormEntity>()
         {
             @Override
             public void onCompleted()
@@ -69,6 +69,6 @@ public class VoucherPriceFormPresenterImpl extends BasePresenterImpl<VoucherPric
             {
                 view.showVoucherForm(voucherFormEntity);
             }
-        });
+        }));
     }
 }
