@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
@@ -86,6 +87,7 @@ public class DayTermsAdapter extends BaseRecyclerAdapter<DayTimeline, DayTermsAd
                 // A new click subscription is added on every bind and is never unsubscribed, so a
                 // recycled card may emit once per earlier bind.
                 RxView.clicks(((HourDetailViewHolder) holder).cardView)
+                        .filter(v -> holder.getAdapterPosition() != RecyclerView.NO_POSITION)
                         .subscribe(click -> clickSubject.onNext((DayTimelineHourDetailEntity) getItems().get(holder.getAdapterPosition())));
                 break;
         }

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import butterknife.BindView;
 
 import com.brariro.android.azfitness.R;
@@ -74,6 +76,7 @@ public class MyMembershipAdapter extends BaseRecyclerAdapter<MyMembershipEntity,
             // Each bind adds another click subscription, so a recycled clickable row may emit more
             // than once per tap.
             RxView.clicks(holder.itemView)
+                  .filter(v -> holder.getAdapterPosition() != RecyclerView.NO_POSITION)
                   .subscribe(viewClick -> clickSubject.onNext(getItems().get(holder.getAdapterPosition())));
         }
         else {

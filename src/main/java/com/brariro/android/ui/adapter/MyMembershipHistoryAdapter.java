@@ -3,6 +3,8 @@ package com.brariro.android.ui.adapter;
 import android.util.TypedValue;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brariro.android.azfitness.R;
 import com.brariro.android.entity.myAccount.MyMembershipEntity;
 import com.brariro.android.ui.adapter.base.BaseRecyclerAdapter;
@@ -47,7 +49,7 @@ public class MyMembershipHistoryAdapter extends BaseRecyclerAdapter<MyMembership
 
         // The item is looked up by the holder's adapter position at tap time, so a tap reports the
         // entity currently at that row rather than the one captured at bind time.
-        RxView.clicks(holder.itemView).subscribe(v -> clickSubject.onNext(getItems().get(holder.getAdapterPosition())));
+        RxView.clicks(holder.itemView).filter(v -> holder.getAdapterPosition() != RecyclerView.NO_POSITION).subscribe(v -> clickSubject.onNext(getItems().get(holder.getAdapterPosition())));
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
@@ -84,7 +85,7 @@ public class MyMembershipPaymentAdapter extends BaseRecyclerAdapter<MembershipPa
             holder.mAmountText.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorTextNegative));
 
             // A click is wired only on unpaid rows.
-            RxView.clicks(holder.itemView).subscribe(v -> {
+            RxView.clicks(holder.itemView).filter(v -> holder.getAdapterPosition() != RecyclerView.NO_POSITION).subscribe(v -> {
                 // If paying is not allowed yet, a short toast explains why and nothing is emitted.
                 if (!membershipRepayment.isPayAllowed()) {
                     Toast.makeText(holder.itemView.getContext(), holder.itemView.getContext().getString(R.string.cannot_pay_repayment_now), Toast.LENGTH_SHORT).show();

@@ -6,6 +6,8 @@ import android.widget.Filterable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import butterknife.BindView;
 
 import com.brariro.android.azfitness.R;
@@ -59,7 +61,7 @@ public class ReservablesAdapter extends BaseRecyclerAdapter<Reservable, Reservab
 
         // Clicks are forwarded with the item at the current adapter position, read when the click
         // happens.
-        RxView.clicks(holder.itemView).subscribe(aVoid -> clickSubject.onNext(getItems().get(holder.getAdapterPosition())));
+        RxView.clicks(holder.itemView).filter(v -> holder.getAdapterPosition() != RecyclerView.NO_POSITION).subscribe(aVoid -> clickSubject.onNext(getItems().get(holder.getAdapterPosition())));
     }
 
     public void setReservables(List<Reservable> reservables) {

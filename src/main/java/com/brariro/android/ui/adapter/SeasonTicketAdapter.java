@@ -3,6 +3,8 @@ package com.brariro.android.ui.adapter;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import butterknife.BindView;
 
 import com.brariro.android.azfitness.R;
@@ -46,7 +48,7 @@ public class SeasonTicketAdapter extends BaseRecyclerAdapter<SeasonTicketDetailE
 
         // A click subscription is added on each bind; the item is looked up at click time by the
         // current adapter position.
-        RxView.clicks(holder.itemView).subscribe(o -> clickSubject.onNext(getItems().get(holder.getAdapterPosition())));
+        RxView.clicks(holder.itemView).filter(v -> holder.getAdapterPosition() != RecyclerView.NO_POSITION).subscribe(o -> clickSubject.onNext(getItems().get(holder.getAdapterPosition())));
     }
 
     public Observable<SeasonTicketDetailEntity> getClickObservable() {

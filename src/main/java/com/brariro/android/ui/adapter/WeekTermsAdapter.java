@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
@@ -55,7 +56,7 @@ public class WeekTermsAdapter extends BaseRecyclerAdapter<TabSport, WeekTermsAda
         TabSport tabSport = getItems().get(position);
         // The position is read again when the click fires, not bound here, so a recycled holder
         // reports the term it shows now.
-        RxView.clicks(viewHolder.itemView).subscribe((empty) -> clickSubject.onNext(getItems().get(viewHolder.getAdapterPosition())));
+        RxView.clicks(viewHolder.itemView).filter(v -> viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION).subscribe((empty) -> clickSubject.onNext(getItems().get(viewHolder.getAdapterPosition())));
         // Follows the device's 12/24 hour setting on every bind, so a change applies without
         // rebuilding the adapter.
         boolean timeFormat24h = DateFormat.is24HourFormat(viewHolder.itemView.getContext());
