@@ -39,7 +39,7 @@ public class MyMembershipHistoryAdapter extends BaseRecyclerAdapter<MyMembership
         // The row's title, price, validity range and repayment type all come from this one entity.
         final MyMembershipEntity membership = getItems().get(position);
 
-        holder.mMembershipText.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.itemView.getContext().getResources().getDimension(2131165444));
+        holder.mMembershipText.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.itemView.getContext().getResources().getDimension(R.dimen.membership_history_text_size));
         holder.mMembershipText.setText(membership.title);
         holder.mAmountText.setText(CurrencyFormatter.format(membership.price.price, membership.price.currencyCode));
         // Shows the validity as a range, for example "<validFrom> - <validTo>", with both dates
