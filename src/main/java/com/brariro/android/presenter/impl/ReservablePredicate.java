@@ -24,6 +24,6 @@ public final class ReservablePredicate implements Predicate {
 
     @Override
     public final boolean test(Object object) {
-        return ReservablePresenterImpl$2.isWeekReservable((Reservable) object);
+        return ReservablePresenterImpl.ReservablesCombiner.isWeekReservable((Reservable) object);
     }
 }

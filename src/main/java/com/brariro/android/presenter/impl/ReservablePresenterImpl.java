@@ -3,6 +3,7 @@ package com.brariro.android.presenter.impl;
 import com.brariro.android.entity.base.Reservable;
 import com.brariro.android.entity.specificTypes.ActivityEntity;
 import com.brariro.android.entity.specificTypes.IconEntity;
+import com.brariro.android.entity.specificTypes.TabEntity;
 import com.brariro.android.interactor.ActivitiesInteractor;
 import com.brariro.android.interactor.SettingsInteractor;
 import com.brariro.android.interactor.TabsInteractor;
@@ -18,6 +19,7 @@ import java.util.function.Function;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.functions.Func2;
 
 public class ReservablePresenterImpl extends BasePresenterImpl<ReservablesView> implements ReservablePresenter{
 
@@ -105,6 +107,52 @@ public class ReservablePresenterImpl extends BasePresenterImpl<ReservablesView> 
             view.showDaySchedule(reservable);
         } else {
             view.showWeekSchedule(reservable);
+        }
+    }
+
+    /**
+     * Combining function for the loaded activities and tabs; builds the same list as the lambda inside
+     * loadReservables.
+     */
+    static class ReservablesCombiner implements Func2<List<ActivityEntity>, List<TabEntity>, List<Reservable>> {
+        final ReservablePresenterImpl reservablePresenterImpl;
+        final String wholeScheduleName;
+
+        ReservablesCombiner(ReservablePresenterImpl reservablePresenterImpl, String wholeScheduleName) {
+            this.reservablePresenterImpl = reservablePresenterImpl;
+            this.wholeScheduleName = wholeScheduleName;
+        }
+
+        @Override
+        public List<Reservable> call(List<ActivityEntity> activities, List<TabEntity> tabs) {
+            List<Reservable> resultReservables = new ArrayList<>();
+            // Adds the "whole week" entry first only when activities are non-empty and the setting
+            // does not hide it.
+            if (!ReservablePresenterImpl.getSettingsInteractor(this.reservablePresenterImpl).isWholeWeekScheduleButtonHidden() && !activities.isEmpty()) {
+                ActivityEntity activityEntity = new ActivityEntity();
+                IconEntity iconEntity = new IconEntity();
+                iconEntity.id = "all_week";
+                activityEntity.icon = iconEntity;
+                activityEntity.name = this.wholeScheduleName;
+                resultReservables.add(activityEntity);
+            }
+            List<Reservable> loadedReservables = new ArrayList<>();
+            loadedReservables.addAll(activities);
+            loadedReservables.addAll(tabs);
+            // Sorting by id happens only if at least one item has a week timeline; ids are compared as
+            // numbers.
+            if (loadedReservables.stream().anyMatch(ReservablesCombiner::isWeekReservable)) {
+                Collections.sort(loadedReservables, Comparator.comparing((Function<Reservable, Long>) reservable -> Long.valueOf(reservable.getId())));
+            }
+            resultReservables.addAll(loadedReservables);
+            return resultReservables;
+        }
+
+        /**
+         * A null timeline type throws here, so every loaded item must have one.
+         */
+        public static boolean isWeekReservable(Reservable reservable) {
+            return reservable.getTimeLineType().equals("TIME_LINE_WEEK");
         }
     }
 }
