@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Start and routing, log in, stay logged in, log out (issue 10). */
+/** Start and routing, log in, stay logged in, log out. */
 public class LoginTest extends AppTestBase {
 
     static App app() {

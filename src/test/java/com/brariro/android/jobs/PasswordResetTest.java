@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Password reset by the mailed link (issue 10). */
+/** Password reset by the mailed link. */
 public class PasswordResetTest extends AppTestBase {
 
     private void waitForNextScreen() {

@@ -52,7 +52,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Registration with its checks, the terms and GDPR pages and the Facebook prefill (issue 10). */
+/** Registration with its checks, the terms and GDPR pages and the Facebook prefill. */
 @Config(shadows = RegistrationTest.LocalGraphApi.class)
 public class RegistrationTest extends AppTestBase {
 
