@@ -160,7 +160,7 @@ public class WeekScheduleActivity extends BaseActivity<WeekSchedulePresenter> im
         InfoDialogHandler infoDialogHandler = new InfoDialogHandler(this);
         View wrapViewCustom = infoDialogHandler.prepareView(pageLayout, reservable.getName(), reservable.getDescription());
 
-        ImageView icon = (ImageView) wrapViewCustom.findViewById(R.id.info_dialog_icon);
+        ImageView icon = wrapViewCustom.findViewById(R.id.info_dialog_icon);
         icon.setColorFilter(ContextCompat.getColor(wrapViewCustom.getContext(), R.color.colorAccent));
         icon.setImageDrawable(ActivityUtils.getDrawable(wrapViewCustom.getContext(), reservable.getIcon().id));
 

@@ -175,7 +175,7 @@ public class WeekTermsAdapter extends BaseRecyclerAdapter<TabSport, WeekTermsAda
                 InfoDialogHandler imageDialogHandler = new InfoDialogHandler(context);
                 View instructorInfoView = imageDialogHandler.prepareView(parentView, String.format("%s %s", tabSport.instructor.firstName, tabSport.instructor.lastName), tabSport.instructor.info);
                 // Init image view inside instructor info dialog
-                ImageView imageView = (ImageView) instructorInfoView.findViewById(R.id.info_dialog_icon);
+                ImageView imageView = instructorInfoView.findViewById(R.id.info_dialog_icon);
                 // The dialog icon is loaded from the same instructor photo as the card.
                 instructorInteractor.getInstructorPhoto(viewHolder.itemView.getContext(), tabSport.instructor.id).into(imageView);
 
