@@ -85,7 +85,7 @@ public class DaySchedulePresenterImpl extends BasePresenterImpl<DayScheduleView>
 
 
                     @Override
-                    public void onNext(DayTimelineTabEntity DayTimelineTabEntity)
+                    public void onNext(DayTimelineTabEntity dayTimelineTabEntity)
                     {
                         if (requestId != dayRequestId)
                         {
@@ -94,12 +94,12 @@ public class DaySchedulePresenterImpl extends BasePresenterImpl<DayScheduleView>
 
                         List<DayTimelineObjectEntity> objects;
 
-                        if (DayTimelineTabEntity != null && !DayTimelineTabEntity.objects.isEmpty())
+                        if (dayTimelineTabEntity != null && !dayTimelineTabEntity.objects.isEmpty())
                         {
                             // Each object is tagged with the tab index so later clicks know which
                             // tab it came from.
-                            rx.Observable.from(DayTimelineTabEntity.objects).forEach(o -> o.tabIndex = DayTimelineTabEntity.index);
-                            objects = DayTimelineTabEntity.objects;
+                            rx.Observable.from(dayTimelineTabEntity.objects).forEach(o -> o.tabIndex = dayTimelineTabEntity.index);
+                            objects = dayTimelineTabEntity.objects;
                         }
                         else
                         {
