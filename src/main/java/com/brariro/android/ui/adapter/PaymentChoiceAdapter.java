@@ -56,6 +56,12 @@ public class PaymentChoiceAdapter extends BaseRecyclerAdapter<PaymentChoiceEntit
             holder.paymentTypeLabel.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorText));
         }
 
+        // The amount labels are reset on every bind too; only the season ticket branch below
+        // rewrites them, so a recycled holder would otherwise keep its texts.
+        holder.amountBeforeLabel.setText(R.string.payment_deposit_amount_before);
+        holder.amountAfterLabel.setText(R.string.payment_deposit_amount_after);
+        holder.amountNeededForPaymentLabel.setText(R.string.payment_amount_for_payment);
+
         // Any payment type other than "DEPOSIT" or "SEASON_TICKET" is shown as a card payment; a
         // null paymentType throws here.
         if (item.paymentType.equals("DEPOSIT")) {
@@ -66,8 +72,6 @@ public class PaymentChoiceAdapter extends BaseRecyclerAdapter<PaymentChoiceEntit
             holder.balanceAfterPayment.setText(item.depositAmountAfter);
         } else if (item.paymentType.equals("SEASON_TICKET")) {
             setDepositFieldsVisibility(holder, View.VISIBLE);
-            // Only this branch rewrites the three amount labels, so a recycled holder keeps the
-            // season ticket label texts when later bound to a deposit item.
             holder.amountBeforeLabel.setText(holder.itemView.getContext().getString(R.string.payment_season_ticket_amount_of_usable_impulses));
             holder.amountAfterLabel.setText(holder.itemView.getContext().getString(R.string.payment_season_ticket_amount_of_impulses_after_payment));
             holder.amountNeededForPaymentLabel.setText(R.string.payment_season_ticket_amount_of_needed_impulses);
