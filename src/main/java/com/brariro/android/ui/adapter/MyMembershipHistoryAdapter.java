@@ -43,8 +43,12 @@ public class MyMembershipHistoryAdapter extends BaseRecyclerAdapter<MyMembership
         holder.mMembershipText.setText(membership.title);
         holder.mAmountText.setText(CurrencyFormatter.format(membership.price.price, membership.price.currencyCode));
         // Shows the validity as a range, for example "<validFrom> - <validTo>", with both dates
-        // passed through DateFormatter.
-        holder.mDateText.setText((String.format("%s - %s", DateFormatter.format(membership.validFrom), DateFormatter.format(membership.validTo))));
+        // passed through DateFormatter; as in MyMembershipAdapter, a missing date reads
+        // "unlimited", and one label stands for both when both are missing.
+        String unlimited = holder.itemView.getContext().getString(R.string.unlimited);
+        String from = membership.validFrom == null ? unlimited : DateFormatter.format(membership.validFrom);
+        String to = membership.validTo == null ? unlimited : DateFormatter.format(membership.validTo);
+        holder.mDateText.setText(membership.validFrom == null && membership.validTo == null ? unlimited : String.format("%s - %s", from, to));
         holder.mPeriodicityText.setText(membership.repaymentType);
 
         // The item is looked up by the holder's adapter position at tap time, so a tap reports the
