@@ -70,7 +70,7 @@ public class MySeasonTicketsAdapter extends ExpandableRecyclerAdapter<SeasonTick
         childViewHolder.availability.setText(
                 String.format(Locale.getDefault(), "%d/%d", seasonTicket.impulsesActual, seasonTicket.impulsesInitial)
         );
-        childViewHolder.validity.setText(DateFormatter.format(seasonTicket.validTo));
+        childViewHolder.validity.setText(seasonTicket.validTo != null ? DateFormatter.format(seasonTicket.validTo) : childViewHolder.itemView.getContext().getString(R.string.unlimited));
         // A new click subscription is made on every bind, and each one emits the ticket captured
         // at that bind.
         RxView.clicks(childViewHolder.itemView).subscribe(obj -> clickSubject.onNext(seasonTicket));
